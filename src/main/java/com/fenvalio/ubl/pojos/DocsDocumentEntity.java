@@ -1,0 +1,96 @@
+package com.fenvalio.ubl.pojos;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class DocsDocumentEntity {
+
+    @SerializedName("docs_document")
+    @Expose
+    private String docsDocument;
+    @SerializedName("docs_document_date")
+    @Expose
+    private String docsDocumentDate;
+    @SerializedName("docs_document_id")
+    @Expose
+    private int docsDocumentId;
+    @SerializedName("docs_document_no")
+    @Expose
+    private String docsDocumentNo;
+    @SerializedName("docs_document_path")
+    @Expose
+    private String docsDocumentPath;
+    @SerializedName("docs_document_size")
+    @Expose
+    private int docsDocumentSize;
+    @SerializedName("docs_header_module")
+    @Expose
+    private int docsHeaderModule;
+    @SerializedName("document_type")
+    @Expose
+    private int documentType;
+
+    public String getDocsDocument() {
+        return docsDocument;
+    }
+
+    public void setDocsDocument(String docsDocument) {
+        this.docsDocument = docsDocument;
+    }
+
+    public String getDocsDocumentDate() {
+        return docsDocumentDate;
+    }
+
+    public void setDocsDocumentDate(String docsDocumentDate) {
+        this.docsDocumentDate = docsDocumentDate;
+    }
+
+    public int getDocsDocumentId() {
+        return docsDocumentId;
+    }
+
+    public void setDocsDocumentId(int docsDocumentId) {
+        this.docsDocumentId = docsDocumentId;
+    }
+
+    public String getDocsDocumentNo() {
+        return docsDocumentNo;
+    }
+
+    public void setDocsDocumentNo(String docsDocumentNo) {
+        this.docsDocumentNo = docsDocumentNo;
+    }
+
+    public String getDocsDocumentPath() {
+        return docsDocumentPath;
+    }
+
+    public void setDocsDocumentPath(String docsDocumentPath) {
+        this.docsDocumentPath = docsDocumentPath;
+    }
+
+    public int getDocsDocumentSize() {
+        return docsDocumentSize;
+    }
+
+    public void setDocsDocumentSize(int docsDocumentSize) {
+        this.docsDocumentSize = docsDocumentSize;
+    }
+
+    public int getDocsHeaderModule() {
+        return docsHeaderModule;
+    }
+
+    public void setDocsHeaderModule(int docsHeaderModule) {
+        this.docsHeaderModule = docsHeaderModule;
+    }
+
+    public int getDocumentType() {
+        return documentType;
+    }
+
+    public void setDocumentType(int documentType) {
+        this.documentType = documentType;
+    }
+}

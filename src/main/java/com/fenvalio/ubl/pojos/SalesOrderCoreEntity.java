@@ -1,0 +1,41 @@
+package com.fenvalio.ubl.pojos;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SalesOrderCoreEntity {
+
+    @SerializedName("action_type")
+    @Expose
+    private String actionType;
+    @SerializedName("OAuthTokensEntity")
+    @Expose
+    private OAuthTokensEntity oAuthTokensEntity;
+    @SerializedName("SalesOrderEntity")
+    @Expose
+    private SalesOrderEntity salesOrderEntity;
+
+    public String getActionType() {
+        return actionType;
+    }
+
+    public void setActionType(String actionType) {
+        this.actionType = actionType;
+    }
+
+    public OAuthTokensEntity getOAuthTokensEntity() {
+        return oAuthTokensEntity;
+    }
+
+    public void setOAuthTokensEntity(OAuthTokensEntity oAuthTokensEntity) {
+        this.oAuthTokensEntity = oAuthTokensEntity;
+    }
+
+    public SalesOrderEntity getSalesOrderEntity() {
+        return salesOrderEntity;
+    }
+
+    public void setSalesOrderEntity(SalesOrderEntity salesOrderEntity) {
+        this.salesOrderEntity = salesOrderEntity;
+    }
+}
