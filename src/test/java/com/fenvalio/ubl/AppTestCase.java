@@ -1,0 +1,172 @@
+package com.fenvalio.ubl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenvalio.ubl.db.Company;
+import com.fenvalio.ubl.db.CompanyModule;
+import com.fenvalio.ubl.db.Customer;
+import com.fenvalio.ubl.db.DeliveryNote;
+import com.fenvalio.ubl.db.DeliveryNoteLine;
+import com.fenvalio.ubl.db.Document;
+import com.fenvalio.ubl.db.ItemGroup;
+import com.fenvalio.ubl.db.ItemType;
+import com.fenvalio.ubl.db.Note;
+import com.fenvalio.ubl.db.OAuthUser;
+import com.fenvalio.ubl.db.Order;
+import com.fenvalio.ubl.db.OrderItem;
+import com.fenvalio.ubl.db.PaymentTransaction;
+import com.fenvalio.ubl.db.Product;
+import com.fenvalio.ubl.db.Transaction;
+import com.fenvalio.ubl.db.User;
+
+import backend.BackEndServer;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The host's part for the job tests: the back-end stand-in on a free port with the proxy setting pointing the
+ * app's connections at it, an empty local database, the activities and services the app starts, as Android
+ * would run them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    private static final Class<?>[] MODELS = {Company.class, CompanyModule.class, Customer.class, Product.class,
+            User.class, OAuthUser.class, Order.class, OrderItem.class, DeliveryNote.class, DeliveryNoteLine.class,
+            ItemGroup.class, ItemType.class, Transaction.class, PaymentTransaction.class, Note.class, Document.class};
+
+    protected BackEndServer backEnd;
+    protected Realm realm;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final List<Service> services = new ArrayList<>();
+
+    @Before
+    public void startBackEnd() throws Exception {
+        backEnd = BackEndServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(backEnd.port()));
+        realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        for (Class<?> model : MODELS) {
+            realm.where(model.asSubclass(io.realm.RealmModel.class)).findAll().deleteAllFromRealm();
+        }
+        realm.commitTransaction();
+    }
+
+    @After
+    public void stopAll() throws Exception {
+        for (Service service : services) {
+            service.getClass().getField("isRunning").setBoolean(service, false);
+        }
+        wakeServices();
+        for (ActivityController<?> controller : controllers) {
+            if (EventBus.getDefault().isRegistered(controller.get())) {
+                EventBus.getDefault().unregister(controller.get());
+            }
+        }
+        backEnd.stop();
+    }
+
+    protected Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts an activity as Android does, up to resumed and visible. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    /** Starts the activity that the given one asked for last. */
+    protected Activity launchNext(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Creates and starts each service that the app asked for since the last call. */
+    protected void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            Class<? extends Service> type =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            services.add(Robolectric.buildService(type, intent).create().startCommand(0, services.size() + 1).get());
+        }
+    }
+
+    /** Runs the main looper, the started services and the background work until the condition holds. */
+    protected void waitUntil(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            runStartedServices();
+            if (condition.call()) {
+                return;
+            }
+            wakeServices();
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The services wait minutes between passes; the host cuts those waits short. */
+    private static void wakeServices() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            StackTraceElement[] stack = thread.getStackTrace();
+            if (thread.getName().endsWith("Service.HandlerThread") && stack.length > 0
+                    && stack[0].getMethodName().startsWith("sleep")) {
+                thread.interrupt();
+            }
+        }
+    }
+
+    /** The texts that the screen shows, one a line. */
+    public static String screenText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
