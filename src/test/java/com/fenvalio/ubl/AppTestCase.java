@@ -7,10 +7,13 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvalio.ubl.activities.CreateAccountActivity;
+import com.fenvalio.ubl.activities.LoginActivity;
 import com.fenvalio.ubl.db.Company;
 import com.fenvalio.ubl.db.CompanyModule;
 import com.fenvalio.ubl.db.Customer;
@@ -88,6 +91,22 @@ public abstract class AppTestCase {
         backEnd.stop();
     }
 
+    /** The first run as a user does it: the account 1053/secret registered with "acme", then the setup. */
+    protected void registerAndSetUp() throws Exception {
+        Intent intent = new Intent(app(), CreateAccountActivity.class).putExtra("action", "CREATE");
+        Activity create = launch(CreateAccountActivity.class, intent);
+        int[] ids = {R.id.user_name_wrapper, R.id.password_wrapper, R.id.first_name_wrapper, R.id.last_name_wrapper,
+                R.id.email_wrapper, R.id.phone_wrapper, R.id.domain_wrapper};
+        String[] values = {"1053", "secret", "Ann", "Wanjiru", "ann@acme.example", "0712345678", "acme"};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextInputLayout) create.findViewById(ids[i])).getEditText().setText(values[i]);
+        }
+        create.findViewById(R.id.save).performClick();
+        waitUntil(() -> realm.where(User.class).findFirst() != null);
+        launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        waitUntil(() -> !realm.where(ItemType.class).findAll().isEmpty());
+    }
+
     protected Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -162,6 +181,8 @@ public abstract class AppTestCase {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) {
+            text.append('[').append(((TextInputLayout) view).getHint()).append("]\n");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
