@@ -17,6 +17,7 @@ import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.db.DeliveryNote;
 import com.fenvalio.ubl.db.User;
 import com.fenvalio.ubl.helpers.Util;
+import com.fenvalio.ubl.services.DeliveryConfirmService;
 import com.fenvalio.ubl.ui.SalesLifeEditText;
 import com.fenvalio.ubl.ui.SalesLifeTextView;
 
@@ -99,9 +100,10 @@ public class DeliveryConfirmationActivity extends AppCompatActivity {
 
                     realm.beginTransaction();
                     deliveryNote.setStatus("Delivered");
-                    deliveryNote.setDocument_status_id(3);
+                    deliveryNote.setDocument_status_id(10);
                     realm.copyToRealmOrUpdate(deliveryNote);
                     realm.commitTransaction();
+                    startService(new Intent(this, DeliveryConfirmService.class));
 
                     Intent i = new Intent(this, DeliveriesActivity.class);
                     startActivity(i);
