@@ -79,6 +79,7 @@ public abstract class AppTestCase {
 
     @After
     public void stopAll() throws Exception {
+        idle();
         for (Service service : services) {
             service.getClass().getField("isRunning").setBoolean(service, false);
         }
