@@ -48,6 +48,7 @@ import com.fenvalio.ubl.pojos.OAuthUserEntity;
 import com.fenvalio.ubl.pojos.OAuthUsersModule;
 import com.fenvalio.ubl.services.DeliveriesService;
 import com.fenvalio.ubl.services.DeliveryConfirmService;
+import com.fenvalio.ubl.services.ImageService;
 import com.fenvalio.ubl.services.InitialSetupService;
 import com.fenvalio.ubl.services.NotesService;
 import com.fenvalio.ubl.services.OrdersService;
@@ -169,6 +170,7 @@ public class LoginActivity extends AppCompatActivity {
                 startService(new Intent(this, TransactionsService.class));
                 startService(new Intent(this, NotesService.class));
                 startService(new Intent(this, UpdateCustomerService.class));
+                startService(new Intent(this, ImageService.class));
             }
         }
         Util.trimCache(this);

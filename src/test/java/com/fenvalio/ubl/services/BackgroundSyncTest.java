@@ -1,0 +1,137 @@
+package com.fenvalio.ubl.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.fenvalio.ubl.AppTestCase;
+import com.fenvalio.ubl.R;
+import com.fenvalio.ubl.activities.ChatActivity;
+import com.fenvalio.ubl.activities.LoginActivity;
+import com.fenvalio.ubl.db.Customer;
+import com.fenvalio.ubl.db.DeliveryNote;
+import com.fenvalio.ubl.db.Document;
+import com.fenvalio.ubl.db.ItemGroup;
+import com.fenvalio.ubl.db.ItemType;
+import com.fenvalio.ubl.db.Note;
+import com.fenvalio.ubl.db.Product;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** Chat and the background sync, each from the app's start against the back-end stand-in. */
+public class BackgroundSyncTest extends AppTestCase {
+
+    /** The launcher again after the first run (it starts the services), then the login to the home screen. */
+    private Activity logIn() throws Exception {
+        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        runStartedServices();
+        ((EditText) login.findViewById(R.id.user_name)).setText("1053");
+        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
+        login.findViewById(R.id.login).performClick();
+        return launchNext(login);
+    }
+
+    /** Taps a row of the screen's list, as a finger does. */
+    private static void tap(Activity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        View row = list.getLayoutManager().findViewByPosition(position);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.getLeft() + 1, row.getTop() + 1, 0));
+        }
+    }
+
+    @Test
+    public void chatListsTheNotesStoresANewMessageAsDraftAndNotesServiceUploadsIt() throws Exception {
+        registerAndSetUp();
+        Note old = new Note();
+        old.setNote("Your order is on its way");
+        old.setStatus("synced");
+        realm.executeTransaction(r -> r.copyToRealm(old));
+        Activity home = logIn();
+        waitUntil(() -> realm.where(DeliveryNote.class).findFirst() != null);
+        tap(home, 3);
+        Activity deliveries = launchNext(home);
+        tap(deliveries, 0);
+        Activity delivery = launchNext(deliveries);
+        delivery.findViewById(R.id.chat).performClick();
+        Activity chat = launchNext(delivery);
+        assertTrue(chat instanceof ChatActivity);
+        assertTrue(screenText(chat).contains("Your order is on its way"));
+
+        chat.findViewById(R.id.send).performClick();
+        assertEquals("Please type a message", ((TextInputLayout) chat.findViewById(R.id.message_wrapper)).getError());
+        assertEquals(1, realm.where(Note.class).findAll().size());
+
+        idle();
+        ((EditText) chat.findViewById(R.id.message)).setText("Please call me");
+        chat.findViewById(R.id.send).performClick();
+        Note sent = realm.where(Note.class).equalTo("note", "Please call me").findFirst();
+        assertEquals("Draft", sent.getStatus());
+        waitUntil(() -> "synced".equals(sent.getStatus()));
+        JsonObject uploaded = backEnd.notes().get(0);
+        assertEquals("Please call me", uploaded.get("note").getAsString());
+        assertEquals(17, uploaded.get("account_id").getAsInt());
+    }
+
+    @Test
+    public void imageServiceUploadsTheDraftPhotosFromTheStart() throws Exception {
+        registerAndSetUp();
+        File photo = File.createTempFile("shelf", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Document document = new Document();
+        document.setModule_id(102);
+        document.setModule_element_id(17);
+        document.setFile_name(photo.getName());
+        document.setFile_path(photo.getPath());
+        document.setStatus("Draft");
+        realm.executeTransaction(r -> r.copyToRealm(document));
+        logIn();
+        waitUntil(() -> "synced".equals(document.getStatus()));
+        JsonObject uploaded = backEnd.photos().get(0);
+        assertEquals(photo.getName(), uploaded.get("photo_name").getAsString());
+        assertEquals("17", uploaded.get("photo_module_element_id").getAsString());
+        assertEquals(Base64.encodeToString(Files.readAllBytes(photo.toPath()), Base64.NO_WRAP),
+                uploaded.get("photoas_base64").getAsString());
+    }
+
+    @Test
+    public void productsAndCustomerAreRefreshedFromTheBackEndAndShown() throws Exception {
+        registerAndSetUp();
+        realm.executeTransaction(r -> {
+            r.where(Product.class).equalTo("item_id", 101).findFirst().setItem_name("Old paint");
+            r.where(ItemGroup.class).equalTo("item_group_id", 3).findFirst().setItem_group("Old group");
+            r.where(ItemType.class).equalTo("item_type_id", 2).findFirst().setItem_type("Old type");
+            r.where(Customer.class).findFirst().setCredit_limit(1);
+        });
+        Activity home = logIn();
+        waitUntil(() -> realm.where(ItemType.class).equalTo("item_type", "Emulsion").findFirst() != null
+                && realm.where(Customer.class).findAll().stream().anyMatch(c -> c.getCredit_limit() == 50000));
+        tap(home, 2);
+        Activity brands = launchNext(home);
+        assertTrue(screenText(brands).contains("Acme Paints"));
+        tap(brands, 0);
+        Activity types = launchNext(brands);
+        assertTrue(screenText(types).contains("Emulsion"));
+        tap(types, 0);
+        idle();
+        assertTrue(screenText(types).contains("Silk Emulsion Paint"));
+        tap(home, 6);
+        assertTrue(screenText(launchNext(home)).contains("50,000"));
+    }
+}
