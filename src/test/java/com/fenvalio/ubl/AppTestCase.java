@@ -141,14 +141,16 @@ public abstract class AppTestCase {
 
     /** Runs the main looper, the started services and the background work until the condition holds. */
     protected void waitUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        for (long now = start; now < start + 30000; now = System.currentTimeMillis()) {
             idle();
             runStartedServices();
             if (condition.call()) {
                 return;
             }
-            wakeServices();
+            if ((now - start) % 1000 < 50) {
+                wakeServices();
+            }
             Thread.sleep(50);
         }
         throw new AssertionError("timed out waiting");

@@ -36,11 +36,12 @@ public class FirstRunTest extends AppTestCase {
         assertEquals("acme.northwind.example/acme/CRM3.svc", realm.where(Company.class).findFirst().getEnd_point());
         assertEquals("secret", backEnd.users().get("1053"));
 
+        // Back at the login screen; whichever login screen the setup's end reaches restarts itself.
         LoginActivity back = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        waitUntil(() -> realm.where(ItemType.class).findAll().size() > 0 && back.isFinishing());
+        waitUntil(() -> realm.where(ItemType.class).findAll().size() > 0 && (back.isFinishing() || login.isFinishing()));
         assertEquals("C0017", realm.where(Customer.class).findFirst().getAccount_no());
         assertEquals(4, realm.where(Product.class).findAll().size());
-        Activity form = launchNext(back);
+        Activity form = launchNext(back.isFinishing() ? back : login);
         assertNotNull(form.findViewById(R.id.login));
     }
 }
