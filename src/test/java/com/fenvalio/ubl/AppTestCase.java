@@ -36,7 +36,9 @@ import backend.BackEndServer;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The host's part for the job tests: the back-end stand-in on a free port with the proxy setting pointing the
@@ -62,7 +65,8 @@ public abstract class AppTestCase {
     protected BackEndServer backEnd;
     protected Realm realm;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
-    private final List<Service> services = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
 
     @Before
     public void startBackEnd() throws Exception {
@@ -80,8 +84,8 @@ public abstract class AppTestCase {
     @After
     public void stopAll() throws Exception {
         idle();
-        for (Service service : services) {
-            service.getClass().getField("isRunning").setBoolean(service, false);
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.get().getClass().getField("isRunning").setBoolean(service.get(), false);
         }
         wakeServices();
         for (ActivityController<?> controller : controllers) {
@@ -92,10 +96,14 @@ public abstract class AppTestCase {
         backEnd.stop();
     }
 
-    /** The first run as a user does it: the account 1053/secret registered with "acme", then the setup. */
-    protected void registerAndSetUp() throws Exception {
-        Intent intent = new Intent(app(), CreateAccountActivity.class).putExtra("action", "CREATE");
-        Activity create = launch(CreateAccountActivity.class, intent);
+    /**
+     * The first run as a user does it on a new phone: the launcher opens the account form, the account
+     * 1053/secret is registered with "acme", back at the login screen the setup downloads the company's data
+     * and brings the login form, which is returned.
+     */
+    protected LoginActivity registerAndSetUp() throws Exception {
+        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        Activity create = launchNext(login);
         int[] ids = {R.id.user_name_wrapper, R.id.password_wrapper, R.id.first_name_wrapper, R.id.last_name_wrapper,
                 R.id.email_wrapper, R.id.phone_wrapper, R.id.domain_wrapper};
         String[] values = {"1053", "secret", "Ann", "Wanjiru", "ann@acme.example", "0712345678", "acme"};
@@ -103,9 +111,12 @@ public abstract class AppTestCase {
             ((TextInputLayout) create.findViewById(ids[i])).getEditText().setText(values[i]);
         }
         create.findViewById(R.id.save).performClick();
-        waitUntil(() -> realm.where(User.class).findFirst() != null);
-        launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        waitUntil(create::isFinishing);
+        returnTo(login);
+        waitUntil(login::isFinishing);
+        LoginActivity form = (LoginActivity) launchNext(login);
         waitUntil(() -> !realm.where(ItemType.class).findAll().isEmpty());
+        return form;
     }
 
     protected Application app() {
@@ -120,7 +131,17 @@ public abstract class AppTestCase {
         return controller.get();
     }
 
-    /** Starts the activity that the given one asked for last. */
+    /** Brings the activity back to the front, as Android does when the one above it finishes. */
+    protected void returnTo(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idle();
+    }
+
+    /** Starts the activity that the given one asked for next. */
     protected Activity launchNext(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) {
@@ -129,13 +150,18 @@ public abstract class AppTestCase {
         return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
     }
 
-    /** Creates and starts each service that the app asked for since the last call. */
+    /** Starts each service that the app asked for since the last call, created unless it runs already. */
     protected void runStartedServices() throws Exception {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             Class<? extends Service> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-            services.add(Robolectric.buildService(type, intent).create().startCommand(0, services.size() + 1).get());
+            ServiceController<? extends Service> service = services.get(type);
+            if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                service = Robolectric.buildService(type, intent).create();
+                services.put(type, service);
+            }
+            service.startCommand(0, ++startId);
         }
     }
 
