@@ -36,6 +36,7 @@ import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class AccountSummaryActivity extends AppCompatActivity {
 
@@ -200,9 +201,10 @@ public class AccountSummaryActivity extends AppCompatActivity {
      * Delivered only while registered, between onStart and onStop. Events not marked updated leave
      * the screen as is.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CustomerUpdatedEvent event) {
         if (event.isUpdated()) {
+            customer = Realm.getDefaultInstance().where(Customer.class).findFirst();
             updateUI();
         }
     }

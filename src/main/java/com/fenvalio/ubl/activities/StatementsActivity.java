@@ -58,6 +58,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import ru.dimorinny.floatingtextbutton.FloatingTextButton;
 
@@ -137,7 +138,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
      * Only a completed fetch triggers a re-query of the cache. Events are delivered only between
      * onStart and onStop.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(StatementsAcquiredEvent event) {
         if (event.isCompleted()) {
             queryStatements(type);
@@ -417,7 +418,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         Customer customer = realm.where(Customer.class).findFirst();
         // Without a stored Customer, nothing is built.
         if (customer != null) {
-            generateTransactionJson(customer, startDate, endDate);
+            new CustomerStatementsAsync(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, generateTransactionJson(customer, startDate, endDate));
         }
     }
 
