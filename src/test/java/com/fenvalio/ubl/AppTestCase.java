@@ -86,8 +86,13 @@ public abstract class AppTestCase {
         idle();
         for (ServiceController<? extends Service> service : services.values()) {
             service.get().getClass().getField("isRunning").setBoolean(service.get(), false);
+            service.destroy();
         }
-        wakeServices();
+        // No pass of this test's services may write into the next test's database.
+        for (long end = System.currentTimeMillis() + 20000; serviceThreadsAlive() && System.currentTimeMillis() < end; ) {
+            wakeServices();
+            Thread.sleep(50);
+        }
         for (ActivityController<?> controller : controllers) {
             if (EventBus.getDefault().isRegistered(controller.get())) {
                 EventBus.getDefault().unregister(controller.get());
@@ -123,21 +128,23 @@ public abstract class AppTestCase {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts an activity as Android does, up to resumed and visible. */
-    protected <T extends Activity> T launch(Class<T> type, Intent intent) {
+    /** Starts an activity as Android does, up to resumed and visible, with the services it starts. */
+    protected <T extends Activity> T launch(Class<T> type, Intent intent) throws Exception {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.add(controller);
+        runStartedServices();
         idle();
         return controller.get();
     }
 
     /** Brings the activity back to the front, as Android does when the one above it finishes. */
-    protected void returnTo(Activity activity) {
+    protected void returnTo(Activity activity) throws Exception {
         for (ActivityController<?> controller : controllers) {
             if (controller.get() == activity) {
                 controller.pause().stop().restart().resume();
             }
         }
+        runStartedServices();
         idle();
     }
 
@@ -158,10 +165,29 @@ public abstract class AppTestCase {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
             ServiceController<? extends Service> service = services.get(type);
             if (service == null || shadowOf(service.get()).isStoppedBySelf()) {
+                if (service != null) {
+                    service.destroy();
+                }
                 service = Robolectric.buildService(type, intent).create();
                 services.put(type, service);
             }
             service.startCommand(0, ++startId);
+            settleServices();
+        }
+    }
+
+    /** Lets the services' passes in progress end, as they do on a phone long before the user's next tap. */
+    private static void settleServices() throws InterruptedException {
+        Thread.sleep(50);
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            boolean busy = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                busy |= thread.getName().endsWith("Service.HandlerThread") && thread.getState() != Thread.State.WAITING
+                        && thread.getState() != Thread.State.TIMED_WAITING;
+            }
+            if (!busy) {
+                return;
+            }
         }
     }
 
@@ -184,6 +210,15 @@ public abstract class AppTestCase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean serviceThreadsAlive() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().endsWith("Service.HandlerThread")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The services wait minutes between passes; the host cuts those waits short. */

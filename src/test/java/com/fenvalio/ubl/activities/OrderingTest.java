@@ -162,7 +162,8 @@ public class OrderingTest extends AppTestCase {
         assertTrue(launchNext(checkout) instanceof OrdersActivity);
         products.findViewById(R.id.shop).performClick();
         idle();
-        assertTrue(screenText(products), screenText(products).contains("This order is already Processing"));
+        // Processing, or Processed once OrdersService, which the orders list starts, has sent it.
+        assertTrue(screenText(products), screenText(products).contains("This order is already Process"));
     }
 
     @Test

@@ -144,19 +144,15 @@ public class StatementsAndAccountTest extends AppTestCase {
     @Test
     public void paymentsAndStatementsEachListTheirOwnTable() throws Exception {
         registerAndSetUp();
+        waitUntil(() -> asleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
+                && realm.where(Transaction.class).findAll().size() == 3);
         realm.beginTransaction();
-        PaymentTransaction payment = new PaymentTransaction();
-        payment.setId(100);
-        payment.setTransactionType("PMT");
+        PaymentTransaction payment = realm.where(PaymentTransaction.class).findFirst();
         payment.setTrxNumber("RCPT-5");
-        payment.setTrxDate("2018-03-02 12:00:00");
-        payment.setAmountDueOriginal("700.00");
-        realm.copyToRealm(payment);
         realm.commitTransaction();
         Activity home = home();
         Activity payments = tap(home, "Payments");
-        waitUntil(() -> realm.where(Transaction.class).findAll().size() == 3);
-        assertEquals("Payments (1)", title(payments));
+        assertEquals("Payments (3)", title(payments));
         assertEquals(View.VISIBLE, payments.findViewById(R.id.fab).getVisibility());
         search(payments, "inv");
         assertEquals(Collections.emptyList(), rows(payments));
@@ -180,7 +176,7 @@ public class StatementsAndAccountTest extends AppTestCase {
         assertEquals("-2,500", text(summary, R.id.available_balance));
     }
 
-    private Activity home() {
+    private Activity home() throws Exception {
         return launch(SalesLifeCore.class, new Intent(app(), SalesLifeCore.class));
     }
 
