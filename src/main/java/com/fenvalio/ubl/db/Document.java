@@ -26,14 +26,6 @@ public class Document extends RealmObject {
     private String updated_at;
     private String attachment_id;
 
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
-    }
-
     public int getModule_id() {
         return module_id;
     }
@@ -48,30 +40,6 @@ public class Document extends RealmObject {
 
     public void setModule_element_id(int module_element_id) {
         this.module_element_id = module_element_id;
-    }
-
-    public int getAccount_id() {
-        return account_id;
-    }
-
-    public void setAccount_id(int account_id) {
-        this.account_id = account_id;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public void setDescription(String description) {
-        this.description = description;
     }
 
     public String getFile_name() {
@@ -90,51 +58,11 @@ public class Document extends RealmObject {
         this.file_path = file_path;
     }
 
-    public int getAssigned_to_user_id() {
-        return assigned_to_user_id;
-    }
-
-    public void setAssigned_to_user_id(int assigned_to_user_id) {
-        this.assigned_to_user_id = assigned_to_user_id;
-    }
-
-    public String getSubject() {
-        return subject;
-    }
-
-    public void setSubject(String subject) {
-        this.subject = subject;
-    }
-
     public String getStatus() {
         return status;
     }
 
     public void setStatus(String status) {
         this.status = status;
-    }
-
-    public String getCreated_at() {
-        return created_at;
-    }
-
-    public void setCreated_at(String created_at) {
-        this.created_at = created_at;
-    }
-
-    public String getUpdated_at() {
-        return updated_at;
-    }
-
-    public void setUpdated_at(String updated_at) {
-        this.updated_at = updated_at;
-    }
-
-    public String getAttachment_id() {
-        return attachment_id;
-    }
-
-    public void setAttachment_id(String attachment_id) {
-        this.attachment_id = attachment_id;
     }
 }

@@ -34,10 +34,6 @@ public class Note extends RealmObject {
         return module_id;
     }
 
-    public void setModule_id(int module_id) {
-        this.module_id = module_id;
-    }
-
     public int getModule_element_id() {
         return module_element_id;
     }
@@ -68,14 +64,6 @@ public class Note extends RealmObject {
 
     public void setDescription(String description) {
         this.description = description;
-    }
-
-    public int getRank_id() {
-        return rank_id;
-    }
-
-    public void setRank_id(int rank_id) {
-        this.rank_id = rank_id;
     }
 
     public int getAssigned_to_user_id() {

@@ -79,183 +79,91 @@ public class ARTransactionEntity {
         return accountId;
     }
 
-    public void setAccountId(String accountId) {
-        this.accountId = accountId;
-    }
-
     public String getAccountNo() {
         return accountNo;
-    }
-
-    public void setAccountNo(String accountNo) {
-        this.accountNo = accountNo;
     }
 
     public String getAcctdAmountDueRemaining() {
         return acctdAmountDueRemaining;
     }
 
-    public void setAcctdAmountDueRemaining(String acctdAmountDueRemaining) {
-        this.acctdAmountDueRemaining = acctdAmountDueRemaining;
-    }
-
     public String getAmountApplied() {
         return amountApplied;
-    }
-
-    public void setAmountApplied(String amountApplied) {
-        this.amountApplied = amountApplied;
     }
 
     public String getAmountDueOriginal() {
         return amountDueOriginal;
     }
 
-    public void setAmountDueOriginal(String amountDueOriginal) {
-        this.amountDueOriginal = amountDueOriginal;
-    }
-
     public String getAmountLineItemsOriginal() {
         return amountLineItemsOriginal;
-    }
-
-    public void setAmountLineItemsOriginal(String amountLineItemsOriginal) {
-        this.amountLineItemsOriginal = amountLineItemsOriginal;
     }
 
     public String getAmountLineItemsRemaining() {
         return amountLineItemsRemaining;
     }
 
-    public void setAmountLineItemsRemaining(String amountLineItemsRemaining) {
-        this.amountLineItemsRemaining = amountLineItemsRemaining;
-    }
-
     public String getCashReceiptId() {
         return cashReceiptId;
-    }
-
-    public void setCashReceiptId(String cashReceiptId) {
-        this.cashReceiptId = cashReceiptId;
     }
 
     public String getCreationOn() {
         return creationOn;
     }
 
-    public void setCreationOn(String creationOn) {
-        this.creationOn = creationOn;
-    }
-
     public String getCustomerId() {
         return customerId;
-    }
-
-    public void setCustomerId(String customerId) {
-        this.customerId = customerId;
     }
 
     public String getCustomerSiteUseId() {
         return customerSiteUseId;
     }
 
-    public void setCustomerSiteUseId(String customerSiteUseId) {
-        this.customerSiteUseId = customerSiteUseId;
-    }
-
     public String getCustTrxTypeId() {
         return custTrxTypeId;
-    }
-
-    public void setCustTrxTypeId(String custTrxTypeId) {
-        this.custTrxTypeId = custTrxTypeId;
     }
 
     public String getDueDate() {
         return dueDate;
     }
 
-    public void setDueDate(String dueDate) {
-        this.dueDate = dueDate;
-    }
-
     public String getInvoiceCurrencyCode() {
         return invoiceCurrencyCode;
-    }
-
-    public void setInvoiceCurrencyCode(String invoiceCurrencyCode) {
-        this.invoiceCurrencyCode = invoiceCurrencyCode;
     }
 
     public String getLastUpdateDate() {
         return lastUpdateDate;
     }
 
-    public void setLastUpdateDate(String lastUpdateDate) {
-        this.lastUpdateDate = lastUpdateDate;
-    }
-
     public String getOrgId() {
         return orgId;
-    }
-
-    public void setOrgId(String orgId) {
-        this.orgId = orgId;
     }
 
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getTaxOriginal() {
         return taxOriginal;
-    }
-
-    public void setTaxOriginal(String taxOriginal) {
-        this.taxOriginal = taxOriginal;
     }
 
     public String getTaxRemaining() {
         return taxRemaining;
     }
 
-    public void setTaxRemaining(String taxRemaining) {
-        this.taxRemaining = taxRemaining;
-    }
-
     public String getTransactionId() {
         return transactionId;
-    }
-
-    public void setTransactionId(String transactionId) {
-        this.transactionId = transactionId;
     }
 
     public String getTransactionType() {
         return transactionType;
     }
 
-    public void setTransactionType(String transactionType) {
-        this.transactionType = transactionType;
-    }
-
     public String getTrxDate() {
         return trxDate;
     }
 
-    public void setTrxDate(String trxDate) {
-        this.trxDate = trxDate;
-    }
-
     public String getTrxNumber() {
         return trxNumber;
-    }
-
-    public void setTrxNumber(String trxNumber) {
-        this.trxNumber = trxNumber;
     }
 }

@@ -130,112 +130,56 @@ public class DeliveryNoteEntity {
         this.amountPaid = amountPaid;
     }
 
-    public double getBalance() {
-        return balance;
-    }
-
     public void setBalance(double balance) {
         this.balance = balance;
-    }
-
-    public String getBillTo() {
-        return billTo;
     }
 
     public void setBillTo(String billTo) {
         this.billTo = billTo;
     }
 
-    public BillTo1 getBillTo1() {
-        return billTo1;
-    }
-
     public void setBillTo1(BillTo1 billTo1) {
         this.billTo1 = billTo1;
-    }
-
-    public double getBonusTotal() {
-        return bonusTotal;
     }
 
     public void setBonusTotal(double bonusTotal) {
         this.bonusTotal = bonusTotal;
     }
 
-    public int getBranchId() {
-        return branchId;
-    }
-
     public void setBranchId(int branchId) {
         this.branchId = branchId;
-    }
-
-    public int getCountryId() {
-        return countryId;
     }
 
     public void setCountryId(int countryId) {
         this.countryId = countryId;
     }
 
-    public int getCurrencyId() {
-        return currencyId;
-    }
-
     public void setCurrencyId(int currencyId) {
         this.currencyId = currencyId;
-    }
-
-    public String getCustomerMessage() {
-        return customerMessage;
     }
 
     public void setCustomerMessage(String customerMessage) {
         this.customerMessage = customerMessage;
     }
 
-    public int getDeliveryMethodId() {
-        return deliveryMethodId;
-    }
-
     public void setDeliveryMethodId(int deliveryMethodId) {
         this.deliveryMethodId = deliveryMethodId;
-    }
-
-    public int getDepartmentId() {
-        return departmentId;
     }
 
     public void setDepartmentId(int departmentId) {
         this.departmentId = departmentId;
     }
 
-    public double getDiscountTotal() {
-        return discountTotal;
-    }
-
     public void setDiscountTotal(double discountTotal) {
         this.discountTotal = discountTotal;
-    }
-
-    public int getDivisionId() {
-        return divisionId;
     }
 
     public void setDivisionId(int divisionId) {
         this.divisionId = divisionId;
     }
 
-    public String getDocumentDate() {
-        return documentDate;
-    }
-
     public void setDocumentDate(String documentDate) {
         this.documentDate = documentDate;
-    }
-
-    public int getDocumentId() {
-        return documentId;
     }
 
     public void setDocumentId(int documentId) {
@@ -258,104 +202,52 @@ public class DeliveryNoteEntity {
         this.documentStatusId = documentStatusId;
     }
 
-    public String getDueDate() {
-        return dueDate;
-    }
-
     public void setDueDate(String dueDate) {
         this.dueDate = dueDate;
-    }
-
-    public double getGrandTotal() {
-        return grandTotal;
     }
 
     public void setGrandTotal(double grandTotal) {
         this.grandTotal = grandTotal;
     }
 
-    public String getMemo() {
-        return memo;
-    }
-
     public void setMemo(String memo) {
         this.memo = memo;
-    }
-
-    public int getPaymentTermsId() {
-        return paymentTermsId;
     }
 
     public void setPaymentTermsId(int paymentTermsId) {
         this.paymentTermsId = paymentTermsId;
     }
 
-    public String getRefNo() {
-        return refNo;
-    }
-
     public void setRefNo(String refNo) {
         this.refNo = refNo;
-    }
-
-    public int getSalesPersonId() {
-        return salesPersonId;
     }
 
     public void setSalesPersonId(int salesPersonId) {
         this.salesPersonId = salesPersonId;
     }
 
-    public int getSectionId() {
-        return sectionId;
-    }
-
     public void setSectionId(int sectionId) {
         this.sectionId = sectionId;
-    }
-
-    public String getShipTo() {
-        return shipTo;
     }
 
     public void setShipTo(String shipTo) {
         this.shipTo = shipTo;
     }
 
-    public ShipTo1 getShipTo1() {
-        return shipTo1;
-    }
-
     public void setShipTo1(ShipTo1 shipTo1) {
         this.shipTo1 = shipTo1;
-    }
-
-    public String getSourceDocumentNo() {
-        return sourceDocumentNo;
     }
 
     public void setSourceDocumentNo(String sourceDocumentNo) {
         this.sourceDocumentNo = sourceDocumentNo;
     }
 
-    public double getSubTotal() {
-        return subTotal;
-    }
-
     public void setSubTotal(double subTotal) {
         this.subTotal = subTotal;
     }
 
-    public String getThingsToNote() {
-        return thingsToNote;
-    }
-
     public void setThingsToNote(String thingsToNote) {
         this.thingsToNote = thingsToNote;
-    }
-
-    public double getTotalVat() {
-        return totalVat;
     }
 
     public void setTotalVat(double totalVat) {
@@ -370,16 +262,8 @@ public class DeliveryNoteEntity {
         this.transactionDate = transactionDate;
     }
 
-    public int getUserId() {
-        return userId;
-    }
-
     public void setUserId(int userId) {
         this.userId = userId;
-    }
-
-    public List<DocsDocumentEntity> getDocsDocumentEntity() {
-        return docsDocumentEntity;
     }
 
     public void setDocsDocumentEntity(List<DocsDocumentEntity> docsDocumentEntity) {

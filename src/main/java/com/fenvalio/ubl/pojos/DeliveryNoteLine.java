@@ -31,55 +31,27 @@ public class DeliveryNoteLine {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public String getItem() {
         return item;
-    }
-
-    public void setItem(String item) {
-        this.item = item;
     }
 
     public int getItemId() {
         return itemId;
     }
 
-    public void setItemId(int itemId) {
-        this.itemId = itemId;
-    }
-
     public double getLineTotal() {
         return lineTotal;
-    }
-
-    public void setLineTotal(double lineTotal) {
-        this.lineTotal = lineTotal;
     }
 
     public double getQuantity() {
         return quantity;
     }
 
-    public void setQuantity(double quantity) {
-        this.quantity = quantity;
-    }
-
     public double getQuantity1() {
         return quantity1;
     }
 
-    public void setQuantity1(double quantity1) {
-        this.quantity1 = quantity1;
-    }
-
     public double getUnitPrice() {
         return unitPrice;
-    }
-
-    public void setUnitPrice(double unitPrice) {
-        this.unitPrice = unitPrice;
     }
 }

@@ -15,24 +15,12 @@ public class DeliveryNoteRoot {
     @Expose
     private DeliveryNoteEntity deliveryNoteEntity;
 
-    public String getActionType() {
-        return actionType;
-    }
-
     public void setActionType(String actionType) {
         this.actionType = actionType;
     }
 
-    public OAuthTokensEntity getOAuthTokensEntity() {
-        return oAuthTokensEntity;
-    }
-
     public void setOAuthTokensEntity(OAuthTokensEntity oAuthTokensEntity) {
         this.oAuthTokensEntity = oAuthTokensEntity;
-    }
-
-    public DeliveryNoteEntity getDeliveryNoteEntity() {
-        return deliveryNoteEntity;
     }
 
     public void setDeliveryNoteEntity(DeliveryNoteEntity deliveryNoteEntity) {

@@ -30,64 +30,32 @@ public class DocsDocumentEntity {
     @Expose
     private int documentType;
 
-    public String getDocsDocument() {
-        return docsDocument;
-    }
-
     public void setDocsDocument(String docsDocument) {
         this.docsDocument = docsDocument;
-    }
-
-    public String getDocsDocumentDate() {
-        return docsDocumentDate;
     }
 
     public void setDocsDocumentDate(String docsDocumentDate) {
         this.docsDocumentDate = docsDocumentDate;
     }
 
-    public int getDocsDocumentId() {
-        return docsDocumentId;
-    }
-
     public void setDocsDocumentId(int docsDocumentId) {
         this.docsDocumentId = docsDocumentId;
-    }
-
-    public String getDocsDocumentNo() {
-        return docsDocumentNo;
     }
 
     public void setDocsDocumentNo(String docsDocumentNo) {
         this.docsDocumentNo = docsDocumentNo;
     }
 
-    public String getDocsDocumentPath() {
-        return docsDocumentPath;
-    }
-
     public void setDocsDocumentPath(String docsDocumentPath) {
         this.docsDocumentPath = docsDocumentPath;
-    }
-
-    public int getDocsDocumentSize() {
-        return docsDocumentSize;
     }
 
     public void setDocsDocumentSize(int docsDocumentSize) {
         this.docsDocumentSize = docsDocumentSize;
     }
 
-    public int getDocsHeaderModule() {
-        return docsHeaderModule;
-    }
-
     public void setDocsHeaderModule(int docsHeaderModule) {
         this.docsHeaderModule = docsHeaderModule;
-    }
-
-    public int getDocumentType() {
-        return documentType;
     }
 
     public void setDocumentType(int documentType) {

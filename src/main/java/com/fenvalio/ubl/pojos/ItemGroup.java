@@ -28,47 +28,23 @@ public class ItemGroup {
         return itemGroupId;
     }
 
-    public void setItemGroupId(int itemGroupId) {
-        this.itemGroupId = itemGroupId;
-    }
-
     public String getItemGroup() {
         return itemGroup;
-    }
-
-    public void setItemGroup(String itemGroup) {
-        this.itemGroup = itemGroup;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String description) {
-        this.description = description;
-    }
-
     public boolean isActive() {
         return active;
-    }
-
-    public void setActive(boolean active) {
-        this.active = active;
     }
 
     public String getCreatedAt() {
         return createdAt;
     }
 
-    public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
-    }
-
     public String getUpdatedAt() {
         return updatedAt;
-    }
-
-    public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
     }
 }

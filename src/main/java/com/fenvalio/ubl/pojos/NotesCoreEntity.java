@@ -15,24 +15,12 @@ public class NotesCoreEntity {
     @Expose
     private NotesEntity notesEntity;
 
-    public String getActionType() {
-        return actionType;
-    }
-
     public void setActionType(String actionType) {
         this.actionType = actionType;
     }
 
-    public OAuthTokensEntity getOAuthTokensEntity() {
-        return oAuthTokensEntity;
-    }
-
     public void setOAuthTokensEntity(OAuthTokensEntity oAuthTokensEntity) {
         this.oAuthTokensEntity = oAuthTokensEntity;
-    }
-
-    public NotesEntity getNotesEntity() {
-        return notesEntity;
     }
 
     public void setNotesEntity(NotesEntity notesEntity) {

@@ -33,72 +33,36 @@ public class NotesEntity {
     @Expose
     private String updatedAt;
 
-    public int getAccountId() {
-        return accountId;
-    }
-
     public void setAccountId(int accountId) {
         this.accountId = accountId;
-    }
-
-    public int getAssignedToUserId() {
-        return assignedToUserId;
     }
 
     public void setAssignedToUserId(int assignedToUserId) {
         this.assignedToUserId = assignedToUserId;
     }
 
-    public String getCreatedAt() {
-        return createdAt;
-    }
-
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setDescription(String description) {
         this.description = description;
     }
 
-    public int getModuleElementId() {
-        return moduleElementId;
-    }
-
     public void setModuleElementId(int moduleElementId) {
         this.moduleElementId = moduleElementId;
-    }
-
-    public int getModuleId() {
-        return moduleId;
     }
 
     public void setModuleId(int moduleId) {
         this.moduleId = moduleId;
     }
 
-    public String getNote() {
-        return note;
-    }
-
     public void setNote(String note) {
         this.note = note;
     }
 
-    public int getNoteId() {
-        return noteId;
-    }
-
     public void setNoteId(int noteId) {
         this.noteId = noteId;
-    }
-
-    public String getUpdatedAt() {
-        return updatedAt;
     }
 
     public void setUpdatedAt(String updatedAt) {

@@ -74,10 +74,6 @@ public class OAuthCompaniesEntity {
         this.domain = domain;
     }
 
-    public String getEndPoint() {
-        return endPoint;
-    }
-
     public void setEndPoint(String endPoint) {
         this.endPoint = endPoint;
     }
@@ -120,10 +116,6 @@ public class OAuthCompaniesEntity {
 
     public void setSupportPhone(String supportPhone) {
         this.supportPhone = supportPhone;
-    }
-
-    public List<CompanyModulesEntity> getCompanyModulesEntity() {
-        return companyModulesEntity;
     }
 
     public void setCompanyModulesEntity(List<CompanyModulesEntity> companyModulesEntity) {

@@ -15,24 +15,12 @@ public class OAuthCompaniesRootEntity {
     @Expose
     private OAuthUserEntity oAuthUserEntity;
 
-    public OAuthCompaniesEntity getOAuthCompaniesEntity() {
-        return oAuthCompaniesEntity;
-    }
-
     public void setOAuthCompaniesEntity(OAuthCompaniesEntity oAuthCompaniesEntity) {
         this.oAuthCompaniesEntity = oAuthCompaniesEntity;
     }
 
-    public OAuthDevicesEntity getOAuthDevicesEntity() {
-        return oAuthDevicesEntity;
-    }
-
     public void setOAuthDevicesEntity(OAuthDevicesEntity oAuthDevicesEntity) {
         this.oAuthDevicesEntity = oAuthDevicesEntity;
-    }
-
-    public OAuthUserEntity getOAuthUserEntity() {
-        return oAuthUserEntity;
     }
 
     public void setOAuthUserEntity(OAuthUserEntity oAuthUserEntity) {

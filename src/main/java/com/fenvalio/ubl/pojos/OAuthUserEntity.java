@@ -69,160 +69,80 @@ public class OAuthUserEntity {
     @Expose
     private String username;
 
-    public List<OAuthUsersModule> getOAuthUsersModules() {
-        return oAuthUsersModules;
-    }
-
     public void setOAuthUsersModules(List<OAuthUsersModule> oAuthUsersModules) {
         this.oAuthUsersModules = oAuthUsersModules;
-    }
-
-    public String getAcceptedTerms() {
-        return acceptedTerms;
     }
 
     public void setAcceptedTerms(String acceptedTerms) {
         this.acceptedTerms = acceptedTerms;
     }
 
-    public int getAccountType() {
-        return accountType;
-    }
-
     public void setAccountType(int accountType) {
         this.accountType = accountType;
-    }
-
-    public String getCellphone() {
-        return cellphone;
     }
 
     public void setCellphone(String cellphone) {
         this.cellphone = cellphone;
     }
 
-    public String getCompanyCode() {
-        return companyCode;
-    }
-
     public void setCompanyCode(String companyCode) {
         this.companyCode = companyCode;
-    }
-
-    public String getCountry() {
-        return country;
     }
 
     public void setCountry(String country) {
         this.country = country;
     }
 
-    public String getCreatedOn() {
-        return createdOn;
-    }
-
     public void setCreatedOn(String createdOn) {
         this.createdOn = createdOn;
-    }
-
-    public String getEmailAddress() {
-        return emailAddress;
     }
 
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
     }
 
-    public String getFirstName() {
-        return firstName;
-    }
-
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-    }
-
-    public boolean isIsActive() {
-        return isActive;
     }
 
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
     }
 
-    public String getIsAdminVerified() {
-        return isAdminVerified;
-    }
-
     public void setIsAdminVerified(String isAdminVerified) {
         this.isAdminVerified = isAdminVerified;
-    }
-
-    public String getIsEmailVerified() {
-        return isEmailVerified;
     }
 
     public void setIsEmailVerified(String isEmailVerified) {
         this.isEmailVerified = isEmailVerified;
     }
 
-    public String getIsSmsVerified() {
-        return isSmsVerified;
-    }
-
     public void setIsSmsVerified(String isSmsVerified) {
         this.isSmsVerified = isSmsVerified;
-    }
-
-    public String getLastName() {
-        return lastName;
     }
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
 
-    public String getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(String latitude) {
         this.latitude = latitude;
-    }
-
-    public String getLogitude() {
-        return logitude;
     }
 
     public void setLogitude(String logitude) {
         this.logitude = logitude;
     }
 
-    public String getMiddleName() {
-        return middleName;
-    }
-
     public void setMiddleName(String middleName) {
         this.middleName = middleName;
-    }
-
-    public String getPassword() {
-        return password;
     }
 
     public void setPassword(String password) {
         this.password = password;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getUsername() {
-        return username;
     }
 
     public void setUsername(String username) {

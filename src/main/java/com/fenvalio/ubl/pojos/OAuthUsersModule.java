@@ -21,40 +21,20 @@ public class OAuthUsersModule {
     @Expose
     private int userId;
 
-    public String getCode() {
-        return code;
-    }
-
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public boolean isIsActive() {
-        return isActive;
     }
 
     public void setIsActive(boolean isActive) {
         this.isActive = isActive;
     }
 
-    public String getModule() {
-        return module;
-    }
-
     public void setModule(String module) {
         this.module = module;
     }
 
-    public int getModuleId() {
-        return moduleId;
-    }
-
     public void setModuleId(int moduleId) {
         this.moduleId = moduleId;
-    }
-
-    public int getUserId() {
-        return userId;
     }
 
     public void setUserId(int userId) {

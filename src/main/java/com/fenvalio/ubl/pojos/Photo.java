@@ -27,56 +27,28 @@ public class Photo {
     @Expose
     private String photoasBase64;
 
-    public String getPhotoFormat() {
-        return photoFormat;
-    }
-
     public void setPhotoFormat(String photoFormat) {
         this.photoFormat = photoFormat;
-    }
-
-    public String getPhotoName() {
-        return photoName;
     }
 
     public void setPhotoName(String photoName) {
         this.photoName = photoName;
     }
 
-    public String getPhotoModuleId() {
-        return photoModuleId;
-    }
-
     public void setPhotoModuleId(String photoModuleId) {
         this.photoModuleId = photoModuleId;
-    }
-
-    public String getPhotoModuleElementId() {
-        return photoModuleElementId;
     }
 
     public void setPhotoModuleElementId(String photoModuleElementId) {
         this.photoModuleElementId = photoModuleElementId;
     }
 
-    public String getPhotoDocumentNo() {
-        return photoDocumentNo;
-    }
-
     public void setPhotoDocumentNo(String photoDocumentNo) {
         this.photoDocumentNo = photoDocumentNo;
     }
 
-    public String getPhotoUser() {
-        return photoUser;
-    }
-
     public void setPhotoUser(String photoUser) {
         this.photoUser = photoUser;
-    }
-
-    public String getPhotoasBase64() {
-        return photoasBase64;
     }
 
     public void setPhotoasBase64(String photoasBase64) {

@@ -12,16 +12,8 @@ public class QuerySalesOrdersRoot {
     @Expose
     private TransactionQuery transactionQuery;
 
-    public OAuthTokensEntity getOAuthTokensEntity() {
-        return oAuthTokensEntity;
-    }
-
     public void setOAuthTokensEntity(OAuthTokensEntity oAuthTokensEntity) {
         this.oAuthTokensEntity = oAuthTokensEntity;
-    }
-
-    public TransactionQuery getTransactionQuery() {
-        return transactionQuery;
     }
 
     public void setTransactionQuery(TransactionQuery transactionQuery) {

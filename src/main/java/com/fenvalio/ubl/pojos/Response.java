@@ -19,23 +19,11 @@ public class Response {
         return code;
     }
 
-    public void setCode(String code) {
-        this.code = code;
-    }
-
     public String getType() {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 }

@@ -15,24 +15,12 @@ public class SalesOrderCoreEntity {
     @Expose
     private SalesOrderEntity salesOrderEntity;
 
-    public String getActionType() {
-        return actionType;
-    }
-
     public void setActionType(String actionType) {
         this.actionType = actionType;
     }
 
-    public OAuthTokensEntity getOAuthTokensEntity() {
-        return oAuthTokensEntity;
-    }
-
     public void setOAuthTokensEntity(OAuthTokensEntity oAuthTokensEntity) {
         this.oAuthTokensEntity = oAuthTokensEntity;
-    }
-
-    public SalesOrderEntity getSalesOrderEntity() {
-        return salesOrderEntity;
     }
 
     public void setSalesOrderEntity(SalesOrderEntity salesOrderEntity) {
