@@ -92,12 +92,16 @@ public class StatementsAndAccountTest extends AppTestCase {
     public void theDateRangeListsTheTransactionsOfThatRange() throws Exception {
         registerAndSetUp();
         Activity statements = tap(home(), "Statements");
-        waitUntil(() -> title(statements).equals("Statements (3)"));
+        waitUntil(() -> asleep() && title(statements).equals("Statements (3)"));
         AlertDialog range = dateRange(statements);
         pick(range, R.id.start_date, 2018, 0, 1);
         pick(range, R.id.end_date, 2018, 1, 28);
         range.getButton(Dialog.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> title(statements).equals("Statements (2)"));
+        // No service pass is woken here: TransactionsService's next one, hours later, brings the default range back.
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && !title(statements).equals("Statements (2)"); Thread.sleep(50)) {
+            idle();
+        }
         assertEquals(Arrays.asList("INV-3003", "INV-3002"), rows(statements));
     }
 
