@@ -7,9 +7,13 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvalio.ubl.activities.CreateAccountActivity;
@@ -35,6 +39,7 @@ import backend.BackEndServer;
 
 import io.realm.Realm;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -124,6 +129,29 @@ public abstract class AppTestCase {
         return form;
     }
 
+    /**
+     * The app opened again after the first run and the account logged in, as a user does it: the launcher (which
+     * starts the services), user 1053 and password "secret" typed, the login clicked. The activity starts still
+     * queued before the click (such as the setup's restart of the login screen) are dropped, so that the screen
+     * returned is the home screen that the login opens.
+     */
+    protected Activity logIn() throws Exception {
+        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
+        runStartedServices();
+        ((EditText) login.findViewById(R.id.user_name)).setText("1053");
+        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
+        dropQueuedActivityStarts();
+        login.findViewById(R.id.login).performClick();
+        return launchNext(login);
+    }
+
+    /** Drops the activity starts that the app asked for and no test step took up. */
+    protected void dropQueuedActivityStarts() {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            idle();
+        }
+    }
+
     protected Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -177,18 +205,24 @@ public abstract class AppTestCase {
     }
 
     /** Lets the services' passes in progress end, as they do on a phone long before the user's next tap. */
-    private static void settleServices() throws InterruptedException {
+    protected static void settleServices() throws InterruptedException {
         Thread.sleep(50);
         for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            boolean busy = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                busy |= thread.getName().endsWith("Service.HandlerThread") && thread.getState() != Thread.State.WAITING
-                        && thread.getState() != Thread.State.TIMED_WAITING;
-            }
-            if (!busy) {
+            if (servicesAsleep()) {
                 return;
             }
         }
+    }
+
+    /** True while no service is in a pass, so the stored data stays as the test sets it. */
+    protected static boolean servicesAsleep() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().endsWith("Service.HandlerThread") && thread.getState() != Thread.State.WAITING
+                    && thread.getState() != Thread.State.TIMED_WAITING) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Runs the main looper, the started services and the background work until the condition holds. */
@@ -210,6 +244,39 @@ public abstract class AppTestCase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the given time pass on the main thread's clock, running what the main looper has due. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Taps the row at the position of the screen's list (R.id.recycler), as a finger does. */
+    protected static void tapRow(Activity screen, int position) {
+        pressRow(screen, position, 10);
+    }
+
+    /**
+     * Presses the row at the position of the screen's list (R.id.recycler) for the given time, at the row's centre:
+     * the row scrolled into view and the list laid out, the main thread's clock first past the double-tap timeout,
+     * so that each tap counts as a single one, and the main looper run after the touch.
+     */
+    protected static void pressRow(Activity screen, int position, long pressMillis) {
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        list.scrollToPosition(position);
+        idleFor(500);
+        if (list.isLayoutRequested()) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        }
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        idleFor(pressMillis);
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + pressMillis, MotionEvent.ACTION_UP, x, y, 0));
+        idleFor(50);
     }
 
     private static boolean serviceThreadsAlive() {

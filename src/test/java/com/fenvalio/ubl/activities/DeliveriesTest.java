@@ -8,14 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -51,7 +47,7 @@ public class DeliveriesTest extends AppTestCase {
         Activity delivery = open(openDeliveries(), 2);
         assertTrue(screenText(delivery).contains("Delivery# 700101\n0712345678\nPending\nPaint Brush Set\n1\nSilk Emulsion Paint\n2\n0.042\n"));
 
-        tap(delivery.findViewById(R.id.recycler), 0);
+        tapRow(delivery, 0);
         assertTrue(screenText(delivery).contains("This delivery is already Pending."));
 
         click(delivery, R.id.confirm);
@@ -103,7 +99,7 @@ public class DeliveriesTest extends AppTestCase {
         realm.where(DeliveryNote.class).equalTo("narration", "700101").findFirst().setStatus("Draft");
         realm.commitTransaction();
         Activity delivery = open(list, 2);
-        tap(delivery.findViewById(R.id.recycler), 0);
+        tapRow(delivery, 0);
         ListView actions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         actions.performItemClick(null, 0, 0);
 
@@ -166,24 +162,13 @@ public class DeliveriesTest extends AppTestCase {
     }
 
     private Activity open(Activity from, int position) throws Exception {
-        tap(from.findViewById(R.id.recycler), position);
+        tapRow(from, position);
         return launchNext(from);
     }
 
     /** A click as the user makes it; ButterKnife's clicks come back once the looper has run. */
     private void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
-    }
-
-    /** A tap on the list's row, as RecyclerItemClickListener reads it. */
-    private void tap(View list, int position) {
-        View row = ((RecyclerView) list).getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 }

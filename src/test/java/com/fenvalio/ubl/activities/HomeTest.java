@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,15 +26,12 @@ public class HomeTest extends AppTestCase {
     @Test
     public void tilesShowTheOrderCountAndOpenTheirScreens() throws Exception {
         registerAndSetUp();
-        LoginTest.settle();
+        settleServices();
         realm.beginTransaction();
         addOrder(realm, 1, "Processed");
         addOrder(realm, 2, "Draft");
         realm.commitTransaction();
-        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        ((TextInputLayout) login.findViewById(R.id.password_wrapper)).getEditText().setText("secret");
-        login.findViewById(R.id.login).performClick();
-        SalesLifeCore home = (SalesLifeCore) launchNext(login);
+        SalesLifeCore home = (SalesLifeCore) logIn();
 
         String[] names = {"Orders", "Continue Shopping", "Catalog", "Deliveries", "Statements", "Payments", "Account"};
         Class<?>[] screens = {OrdersActivity.class, ProductsBrandsActivity.class, ProductsBrandsActivity.class,
@@ -52,9 +47,7 @@ public class HomeTest extends AppTestCase {
             idle();
             View tile = tiles.getLayoutManager().findViewByPosition(i);
             assertEquals(names[i], ((TextView) tile.findViewById(R.id.name)).getText().toString());
-            float x = tile.getX() + tile.getWidth() / 2f, y = tile.getY() + tile.getHeight() / 2f;
-            tiles.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-            tiles.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+            tapRow(home, i);
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(extras[i], String.valueOf(opened.getExtras()));

@@ -14,26 +14,10 @@ import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.db.User;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class LoginTest extends AppTestCase {
 
     private LoginActivity login;
-
-    /**
-     * Lets the service passes still running after registerAndSetUp end, so that no late InitialSetupEvent restarts
-     * the next login screen, and drops the activity starts it left queued (its login screen's restart).
-     */
-    static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 5 && i < 400; i++) {
-            boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().endsWith("Service.HandlerThread")
-                    && (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED));
-            quiet = busy ? 0 : quiet + 1;
-            Thread.sleep(20);
-        }
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-    }
 
     private TextInputLayout wrapper(Activity activity, int id) {
         return (TextInputLayout) activity.findViewById(id);
@@ -59,7 +43,10 @@ public class LoginTest extends AppTestCase {
     @Test
     public void storedCredentialsOpenTheHomeScreenAndBadInputShowsItsError() throws Exception {
         registerAndSetUp();
-        settle();
+        // In each test: the service passes still running after the first run end, so that no late InitialSetupEvent
+        // restarts the next login screen, and the activity starts it left queued (its login screen's restart) are dropped.
+        settleServices();
+        dropQueuedActivityStarts();
         login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         assertEquals("1053", wrapper(login, R.id.user_name_wrapper).getEditText().getText().toString());
         logIn("1053", "");
@@ -82,7 +69,8 @@ public class LoginTest extends AppTestCase {
     @Test
     public void anotherPasswordIsCheckedByTheBackEndAndStoredWhenItAgrees() throws Exception {
         registerAndSetUp();
-        settle();
+        settleServices();
+        dropQueuedActivityStarts();
         User user = realm.where(User.class).findFirst();
         realm.beginTransaction();
         user.setPassword("old"); // the back end still holds "secret"
@@ -100,7 +88,8 @@ public class LoginTest extends AppTestCase {
     @Test
     public void createAccountShowsAnEmptyFieldAndATakenUserName() throws Exception {
         registerAndSetUp();
-        settle();
+        settleServices();
+        dropQueuedActivityStarts();
         login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         login.findViewById(R.id.create).performClick();
         Activity create = launchNext(login);

@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,8 +27,6 @@ import com.fenvalio.ubl.db.OrderItem;
 import com.fenvalio.ubl.db.Product;
 
 import io.realm.Realm;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -84,10 +79,10 @@ public class OrderingTest extends AppTestCase {
         search(brands, "tool");
         assertFalse(screenText(brands).contains("Acme Paints"));
         search(brands, "");
-        tap(brands, 0);
+        tapRow(brands, 0);
         Activity categories = launchNext(brands);
         assertTrue(screenText(categories).endsWith("Emulsion\nEnamel\n"));
-        tap(categories, 0);
+        tapRow(categories, 0);
         Activity products = launchNext(categories);
         assertTrue(screenText(products).contains("Emulsion (2)\nPE-101\nSilk Emulsion Paint\nKES 2,400\n"));
 
@@ -126,7 +121,7 @@ public class OrderingTest extends AppTestCase {
         OrderItem silk = realm.where(OrderItem.class).equalTo("item_id", 101).findFirst();
         assertEquals("1 White 4L", silk.getId() + " " + silk.getColor() + " " + silk.getSize());
 
-        tap(summary, 0);
+        tapRow(summary, 0);
         shadowOf(dialog().getListView()).performItemClick(1);
         EditText cartons = dialog().findViewById(R.id.cartons);
         assertEquals("2", cartons.getText().toString());
@@ -136,7 +131,7 @@ public class OrderingTest extends AppTestCase {
         cartons.setText("5");
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screenText(summary).contains("Draft\n17,700\n"));
-        tap(summary, 1);
+        tapRow(summary, 1);
         shadowOf(dialog().getListView()).performItemClick(0);
         press(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screenText(summary).contains("Draft\n12,000\n0.0\nSilk Emulsion Paint\nUnits: 5\n@2400.0\n12,000\n"));
@@ -170,11 +165,11 @@ public class OrderingTest extends AppTestCase {
     public void catalogFromTheBrandsToTheProductDetails() throws Exception {
         registerAndSetUp();
         Activity brands = openTile(CATALOG);
-        tap(brands, 0);
+        tapRow(brands, 0);
         Activity categories = launchNext(brands);
-        tap(categories, 1);
+        tapRow(categories, 1);
         assertTrue(screenText(categories).contains("PG-103\nGloss Enamel Paint\nSelect size 1L 4L\n"));
-        tap(categories, 0);
+        tapRow(categories, 0);
         Activity details = launchNext(categories);
         assertTrue(details instanceof ProductCatalogDetailsActivity);
         assertTrue(screenText(details).contains(
@@ -187,9 +182,9 @@ public class OrderingTest extends AppTestCase {
         registerAndSetUp();
         seedOrder(realm, 0, "111222", "Draft");
         Activity brands = openTile(SHOP);
-        tap(brands, 0);
+        tapRow(brands, 0);
         Activity categories = launchNext(brands);
-        tap(categories, 0);
+        tapRow(categories, 0);
         Activity products = launchNext(categories);
         recycler(products).getLayoutManager().findViewByPosition(0).findViewById(R.id.product_image).performClick();
         Activity details = launchNext(products);
@@ -230,9 +225,9 @@ public class OrderingTest extends AppTestCase {
         registerAndSetUp();
         seedOrder(realm, 0, "111222", "Processed", 4800);
         Activity orders = openTile(ORDERS);
-        tap(orders, 0);
+        tapRow(orders, 0);
         Activity summary = launchNext(orders);
-        tap(summary, 0);
+        tapRow(summary, 0);
         assertTrue(snackbar(summary).contains("This order is already Processed."));
         summary.findViewById(R.id.shop).performClick();
         assertTrue(snackbar(summary).contains("This order is already Processed\n"));
@@ -243,7 +238,7 @@ public class OrderingTest extends AppTestCase {
         orders.findViewById(R.id.fab).performClick();
         launchNext(orders);
         orders = openTile(ORDERS);
-        tap(orders, 0);
+        tapRow(orders, 0);
         summary = launchNext(orders);
         summary.findViewById(R.id.checkout).performClick();
         Activity checkout = launchNext(summary);
@@ -265,9 +260,9 @@ public class OrderingTest extends AppTestCase {
         assertEquals(4L, openTile(SHOP).getIntent().getLongExtra("id", -1));
         assertEquals(3, realm.where(Order.class).findAll().size());
 
-        tap(brands, 0);
+        tapRow(brands, 0);
         Activity categories = launchNext(brands);
-        tap(categories, 0);
+        tapRow(categories, 0);
         Activity products = launchNext(categories);
         for (String typed : new String[] {"2", "3"}) {
             quantity(products, 0).setText(typed);
@@ -287,11 +282,9 @@ public class OrderingTest extends AppTestCase {
 
     private Activity openTile(int tile) throws Exception {
         // Drops what the first run left: the setup screen restarts itself when the setup fetched the customers.
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            idle();
-        }
+        dropQueuedActivityStarts();
         Activity home = launch(SalesLifeCore.class, new Intent(app(), SalesLifeCore.class));
-        tap(home, tile);
+        tapRow(home, tile);
         return launchNext(home);
     }
 
@@ -331,28 +324,10 @@ public class OrderingTest extends AppTestCase {
         realm.commitTransaction();
     }
 
-    /** Taps a row of the screen's list as a finger does. */
-    public static void tap(Activity activity, int position) {
-        touch(activity, position, 10);
-    }
-
-    private static void touch(Activity activity, int position, long pressMillis) {
-        // Past the double-tap timeout, so that each tap counts as a single one.
-        pass(500);
-        RecyclerView recycler = recycler(activity);
-        View child = recycler.getLayoutManager().findViewByPosition(position);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        pass(pressMillis);
-        recycler.dispatchTouchEvent(MotionEvent.obtain(now, now + pressMillis, MotionEvent.ACTION_UP, x, y, 0));
-        pass(50);
-    }
-
     private static void longPressAndDelete(Activity orders, int position) {
-        touch(orders, position, 1500);
+        pressRow(orders, position, 1500);
         clickText(orders.getWindow().getDecorView(), "Delete");
-        pass(50);
+        idleFor(50);
     }
 
     private static boolean clickText(View view, String text) {
@@ -380,7 +355,7 @@ public class OrderingTest extends AppTestCase {
     private void search(Activity activity, String query) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         ((SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView()).setQuery(query, false);
-        pass(500);
+        idleFor(500);
     }
 
     private AlertDialog dialog() {
@@ -395,13 +370,8 @@ public class OrderingTest extends AppTestCase {
 
     /** The screen's text once a snackbar had the time to come up. */
     private static String snackbar(Activity activity) {
-        pass(1000);
+        idleFor(1000);
         return screenText(activity);
-    }
-
-    /** Lets the given time pass on the main thread's clock. */
-    private static void pass(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static String message(AlertDialog dialog) {

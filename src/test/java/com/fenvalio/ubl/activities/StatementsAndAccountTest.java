@@ -16,15 +16,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenvalio.ubl.AppTestCase;
@@ -68,8 +65,9 @@ public class StatementsAndAccountTest extends AppTestCase {
 
     @Test
     public void paymentsListWhatPaymentsServiceStoredAndThePayButtonOpensTheBankApp() throws Exception {
+        registerAndSetUp();
         Activity home = logIn();
-        waitUntil(() -> asleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
+        waitUntil(() -> servicesAsleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
                 && realm.where(Transaction.class).findAll().size() == 3);
         PackageInfo bank = new PackageInfo();
         bank.packageName = BANK_APP;
@@ -92,7 +90,7 @@ public class StatementsAndAccountTest extends AppTestCase {
     public void theDateRangeListsTheTransactionsOfThatRange() throws Exception {
         registerAndSetUp();
         Activity statements = tap(home(), "Statements");
-        waitUntil(() -> asleep() && title(statements).equals("Statements (3)"));
+        waitUntil(() -> servicesAsleep() && title(statements).equals("Statements (3)"));
         AlertDialog range = dateRange(statements);
         pick(range, R.id.start_date, 2018, 0, 1);
         pick(range, R.id.end_date, 2018, 1, 28);
@@ -107,8 +105,9 @@ public class StatementsAndAccountTest extends AppTestCase {
 
     @Test
     public void accountSummaryShowsTheRefreshedFiguresAndTheProfileOpensTheAccountForEditing() throws Exception {
+        registerAndSetUp();
         Activity home = logIn();
-        waitUntil(() -> asleep() && realm.where(DeliveryNote.class).findAll().size() == 3);
+        waitUntil(() -> servicesAsleep() && realm.where(DeliveryNote.class).findAll().size() == 3);
         setCustomer(10000, 12500);
         Activity summary;
         synchronized (backEnd) { // the back end answers once the screen is drawn, as over a real network
@@ -148,7 +147,7 @@ public class StatementsAndAccountTest extends AppTestCase {
     @Test
     public void paymentsAndStatementsEachListTheirOwnTable() throws Exception {
         registerAndSetUp();
-        waitUntil(() -> asleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
+        waitUntil(() -> servicesAsleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
                 && realm.where(Transaction.class).findAll().size() == 3);
         realm.beginTransaction();
         PaymentTransaction payment = realm.where(PaymentTransaction.class).findFirst();
@@ -170,7 +169,7 @@ public class StatementsAndAccountTest extends AppTestCase {
     @Test
     public void availableBalanceIsTheCreditLimitLessTheBalanceAndGoesBelowZero() throws Exception {
         registerAndSetUp();
-        waitUntil(StatementsAndAccountTest::asleep);
+        waitUntil(AppTestCase::servicesAsleep);
         setCustomer(10000, 12500);
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -184,42 +183,11 @@ public class StatementsAndAccountTest extends AppTestCase {
         return launch(SalesLifeCore.class, new Intent(app(), SalesLifeCore.class));
     }
 
-    /** The first run, then the app opened again and the account logged in: the services start as they do. */
-    private Activity logIn() throws Exception {
-        registerAndSetUp();
-        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
-        while (shadowOf(login).getNextStartedActivity() != null) {
-        }
-        login.findViewById(R.id.login).performClick();
-        return launchNext(login);
-    }
-
     /** A tap on the home screen's tile, scrolled into view, and the screen it opens. */
     private Activity tap(Activity home, String tile) throws Exception {
-        while (shadowOf(home).getNextStartedActivity() != null) {
-        }
-        RecyclerView grid = home.findViewById(R.id.recycler);
-        grid.scrollToPosition(TILES.indexOf(tile));
-        idle();
-        View view = grid.getLayoutManager().findViewByPosition(TILES.indexOf(tile));
-        float x = view.getLeft() + view.getWidth() / 2f, y = view.getTop() + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dropQueuedActivityStarts();
+        tapRow(home, TILES.indexOf(tile));
         return launchNext(home);
-    }
-
-    /** True while no service is in a pass, so the stored data stays as the test sets it. */
-    private static boolean asleep() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().endsWith("Service.HandlerThread") && thread.getState() != Thread.State.WAITING
-                    && thread.getState() != Thread.State.TIMED_WAITING) {
-                return false;
-            }
-        }
-        return true;
     }
 
     private void setCustomer(double creditLimit, double openingBalance) {

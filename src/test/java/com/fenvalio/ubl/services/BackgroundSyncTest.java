@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
-import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.fenvalio.ubl.AppTestCase;
 import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.activities.ChatActivity;
-import com.fenvalio.ubl.activities.LoginActivity;
 import com.fenvalio.ubl.db.Customer;
 import com.fenvalio.ubl.db.DeliveryNote;
 import com.fenvalio.ubl.db.Document;
@@ -33,29 +28,6 @@ import org.junit.Test;
 /** Chat and the background sync, each from the app's start against the back-end stand-in. */
 public class BackgroundSyncTest extends AppTestCase {
 
-    /** The launcher again after the first run (it starts the services), then the login to the home screen. */
-    private Activity logIn() throws Exception {
-        LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
-        runStartedServices();
-        ((EditText) login.findViewById(R.id.user_name)).setText("1053");
-        ((EditText) login.findViewById(R.id.input_password)).setText("secret");
-        login.findViewById(R.id.login).performClick();
-        return launchNext(login);
-    }
-
-    /** Taps a row of the screen's list, as a finger does. */
-    private static void tap(Activity screen, int position) {
-        RecyclerView list = screen.findViewById(R.id.recycler);
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        View row = list.getLayoutManager().findViewByPosition(position);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.getLeft() + 1, row.getTop() + 1, 0));
-        }
-    }
-
     @Test
     public void chatListsTheNotesStoresANewMessageAsDraftAndNotesServiceUploadsIt() throws Exception {
         registerAndSetUp();
@@ -65,9 +37,9 @@ public class BackgroundSyncTest extends AppTestCase {
         realm.executeTransaction(r -> r.copyToRealm(old));
         Activity home = logIn();
         waitUntil(() -> realm.where(DeliveryNote.class).findFirst() != null);
-        tap(home, 3);
+        tapRow(home, 3);
         Activity deliveries = launchNext(home);
-        tap(deliveries, 0);
+        tapRow(deliveries, 0);
         Activity delivery = launchNext(deliveries);
         delivery.findViewById(R.id.chat).performClick();
         Activity chat = launchNext(delivery);
@@ -122,16 +94,16 @@ public class BackgroundSyncTest extends AppTestCase {
         Activity home = logIn();
         waitUntil(() -> realm.where(ItemType.class).equalTo("item_type", "Emulsion").findFirst() != null
                 && realm.where(Customer.class).findAll().stream().anyMatch(c -> c.getCredit_limit() == 50000));
-        tap(home, 2);
+        tapRow(home, 2);
         Activity brands = launchNext(home);
         assertTrue(screenText(brands).contains("Acme Paints"));
-        tap(brands, 0);
+        tapRow(brands, 0);
         Activity types = launchNext(brands);
         assertTrue(screenText(types).contains("Emulsion"));
-        tap(types, 0);
+        tapRow(types, 0);
         idle();
         assertTrue(screenText(types).contains("Silk Emulsion Paint"));
-        tap(home, 6);
+        tapRow(home, 6);
         assertTrue(screenText(launchNext(home)).contains("50,000"));
     }
 }

@@ -48,11 +48,9 @@ public class OrdersServiceTest extends AppTestCase {
     }
 
     private Activity openOrders() throws Exception {
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            idle();
-        }
+        dropQueuedActivityStarts();
         Activity home = launch(SalesLifeCore.class, new Intent(app(), SalesLifeCore.class));
-        OrderingTest.tap(home, 0);
+        tapRow(home, 0);
         return launchNext(home);
     }
 }
