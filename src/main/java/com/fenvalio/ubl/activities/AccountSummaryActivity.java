@@ -234,6 +234,9 @@ public class AccountSummaryActivity extends AppCompatActivity {
         Intent launchIntent;
         if(is_installed) {
             launchIntent = getPackageManager().getLaunchIntentForPackage(cba_id);
+            if (launchIntent != null) {
+                startActivity(launchIntent);
+            }
         }
 
     }

@@ -64,7 +64,7 @@ public class StatementsAndAccountTest extends AppTestCase {
     }
 
     @Test
-    public void paymentsListWhatPaymentsServiceStoredAndThePayButtonOpensTheBankApp() throws Exception {
+    public void paymentsListWhatPaymentsServiceStoredAndBothPayButtonsOpenTheBankApp() throws Exception {
         registerAndSetUp();
         Activity home = logIn();
         waitUntil(() -> servicesAsleep() && realm.where(PaymentTransaction.class).findAll().size() == 3
@@ -84,6 +84,10 @@ public class StatementsAndAccountTest extends AppTestCase {
         assertEquals(Arrays.asList("RCPT-79", "RCPT-78", "RCPT-77"), rows(payments));
         payments.findViewById(R.id.fab).performClick();
         assertEquals(BANK_APP, shadowOf(payments).getNextStartedActivity().getComponent().getPackageName());
+        idle();
+        Activity summary = tap(home, "Account");
+        summary.findViewById(R.id.fab).performClick();
+        assertEquals(BANK_APP, shadowOf(summary).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
