@@ -84,7 +84,6 @@ public class StatementsAndAccountTest extends AppTestCase {
         assertEquals(Arrays.asList("RCPT-79", "RCPT-78", "RCPT-77"), rows(payments));
         payments.findViewById(R.id.fab).performClick();
         assertEquals(BANK_APP, shadowOf(payments).getNextStartedActivity().getComponent().getPackageName());
-        idle();
         Activity summary = tap(home, "Account");
         summary.findViewById(R.id.fab).performClick();
         assertEquals(BANK_APP, shadowOf(summary).getNextStartedActivity().getComponent().getPackageName());
