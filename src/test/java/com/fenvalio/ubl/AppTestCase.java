@@ -279,7 +279,14 @@ public abstract class AppTestCase {
         idleFor(50);
     }
 
-    private static boolean serviceThreadsAlive() {
+    /** Destroys the running services, as Android does when it stops them. */
+    protected void destroyServices() {
+        for (ServiceController<? extends Service> service : services.values()) {
+            service.destroy();
+        }
+    }
+
+    protected static boolean serviceThreadsAlive() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().endsWith("Service.HandlerThread")) {
                 return true;
@@ -289,7 +296,7 @@ public abstract class AppTestCase {
     }
 
     /** The services wait minutes between passes; the host cuts those waits short. */
-    private static void wakeServices() {
+    protected static void wakeServices() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             StackTraceElement[] stack = thread.getStackTrace();
             if (thread.getName().endsWith("Service.HandlerThread") && stack.length > 0

@@ -103,6 +103,7 @@ public class DeliveriesService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning)
             mHandlerThread.quit();
     }

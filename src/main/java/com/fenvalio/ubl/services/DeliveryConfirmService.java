@@ -75,6 +75,7 @@ public class DeliveryConfirmService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
 
         if (!isRunning)
             mHandlerThread.quit();

@@ -58,6 +58,7 @@ public class ImageService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning) mHandlerThread.quit();
     }
 

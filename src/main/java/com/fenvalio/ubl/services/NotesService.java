@@ -74,6 +74,7 @@ public class NotesService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if(!isRunning){
             mHandlerThread.quit();
         }

@@ -86,6 +86,7 @@ public class OrdersService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if(!isRunning){
             mHandlerThread.quit();
         }

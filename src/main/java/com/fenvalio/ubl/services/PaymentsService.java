@@ -283,6 +283,7 @@ public class PaymentsService extends Service{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning)
             mHandlerThread.quit();
     }

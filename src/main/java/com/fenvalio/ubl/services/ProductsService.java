@@ -452,6 +452,7 @@ public class ProductsService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning)
             mHandlerThread.quit();
     }

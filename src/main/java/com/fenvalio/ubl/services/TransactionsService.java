@@ -65,6 +65,7 @@ public class TransactionsService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning) {
             mHandlerThread.quit();
         }

@@ -57,6 +57,7 @@ public class UpdateCustomerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        isRunning = false;
         if (!isRunning) {
             mHandlerThread.quit();
         }

@@ -1,6 +1,7 @@
 package com.fenvalio.ubl.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -105,5 +106,19 @@ public class BackgroundSyncTest extends AppTestCase {
         assertTrue(screenText(types).contains("Silk Emulsion Paint"));
         tapRow(home, 6);
         assertTrue(screenText(launchNext(home)).contains("50,000"));
+    }
+
+    @Test
+    public void theServicesStopPollingWhenAndroidDestroysThem() throws Exception {
+        registerAndSetUp();
+        logIn();
+        settleServices();
+        assertTrue(serviceThreadsAlive());
+        destroyServices();
+        for (long end = System.currentTimeMillis() + 5000; serviceThreadsAlive() && System.currentTimeMillis() < end; ) {
+            wakeServices();
+            Thread.sleep(50);
+        }
+        assertFalse(serviceThreadsAlive());
     }
 }
