@@ -112,11 +112,16 @@ public abstract class AppTestCase {
      * and brings the login form, which is returned.
      */
     protected LoginActivity registerAndSetUp() throws Exception {
+        return registerAndSetUp("secret");
+    }
+
+    /** The first run as above, the account registered with the given password. */
+    protected LoginActivity registerAndSetUp(String password) throws Exception {
         LoginActivity login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         Activity create = launchNext(login);
         int[] ids = {R.id.user_name_wrapper, R.id.password_wrapper, R.id.first_name_wrapper, R.id.last_name_wrapper,
                 R.id.email_wrapper, R.id.phone_wrapper, R.id.domain_wrapper};
-        String[] values = {"1053", "secret", "Ann", "Wanjiru", "ann@acme.example", "0712345678", "acme"};
+        String[] values = {"1053", password, "Ann", "Wanjiru", "ann@acme.example", "0712345678", "acme"};
         for (int i = 0; i < ids.length; i++) {
             ((TextInputLayout) create.findViewById(ids[i])).getEditText().setText(values[i]);
         }

@@ -64,7 +64,7 @@ public class LoginUserWithCredsAsync extends AsyncTask<String, Void, String> {
             httpURLConnection.connect();
 
             DataOutputStream wr = new DataOutputStream(httpURLConnection.getOutputStream());
-            wr.writeBytes(params[0]);
+            wr.write(params[0].getBytes("UTF-8"));
             wr.flush();
             wr.close();
 

@@ -74,7 +74,7 @@ public class RegisterUserAsync extends AsyncTask<String, Void, String> {
             httpURLConnection.connect();
 
             DataOutputStream wr = new DataOutputStream(httpURLConnection.getOutputStream());
-            wr.writeBytes(jsonData);
+            wr.write(jsonData.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 

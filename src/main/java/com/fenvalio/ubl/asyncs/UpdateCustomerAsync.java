@@ -65,7 +65,7 @@ public class UpdateCustomerAsync extends AsyncTask<String, Void, String> {
              * Send the data in the background
              */
             DataOutputStream dos = new DataOutputStream(urlConnection.getOutputStream());
-            dos.writeBytes(json);
+            dos.write(json.getBytes("UTF-8"));
             dos.flush();
             dos.close();
             /*

@@ -27,4 +27,11 @@ public class FirstRunTest extends AppTestCase {
         assertEquals(2, realm.where(ItemGroup.class).findAll().size());
         assertNotNull(form.findViewById(R.id.login));
     }
+
+    @Test
+    public void aPasswordWithAnAccentReachesTheBackEndAsTyped() throws Exception {
+        registerAndSetUp("s\u00e9cret");
+
+        assertEquals("s\u00e9cret", backEnd.users().get("1053"));
+    }
 }
