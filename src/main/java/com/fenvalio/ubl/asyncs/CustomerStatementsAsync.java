@@ -80,7 +80,7 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
             reader.close();
 
           updateOrStore(sb.toString(), realm);
-
+            realm.close();
             return null;
 
         } catch (MalformedURLException e) {
@@ -90,7 +90,7 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
+        realm.close();
         return null;
     }
 

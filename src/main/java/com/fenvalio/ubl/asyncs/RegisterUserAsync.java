@@ -223,7 +223,10 @@ public class RegisterUserAsync extends AsyncTask<String, Void, String> {
             EventBus.getDefault().post(new UserAccountCreatedEvent(false,"Registration failed. " +
                     "Please contact Northwind support for help!"));
         }
-
+        if(realm.isInTransaction()){
+            realm.cancelTransaction();
+        }
+        realm.close();
     }
 
     private boolean validateResponse(Response response){

@@ -84,18 +84,20 @@ public class UpdateCustomerAsync extends AsyncTask<String, Void, String> {
             saveCustomers(response, realm);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new CustomerUpdatedEvent(false));
         } catch (SocketTimeoutException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new CustomerUpdatedEvent(false));
         } catch (IOException e) {
             e.printStackTrace();
+            EventBus.getDefault().post(new CustomerUpdatedEvent(false));
         }
+        realm.close();
         return null;
     }
 
     private void saveCustomers(String json, Realm realm) {
         if (json.length() != 0) {
-            RealmResults<Customer> customersQuery = realm.where(Customer.class).findAll();
-            truncateCustomersTable(realm, customersQuery);
             populateCustomersTable(realm, json);
         }
     }
@@ -110,6 +112,8 @@ public class UpdateCustomerAsync extends AsyncTask<String, Void, String> {
             Gson gson = new GsonBuilder().create();
             JSONObject json = new JSONObject(response);
             JSONArray customersJsonArray = json.getJSONArray("CustomerEntity");
+            RealmResults<Customer> customersQuery = realm.where(Customer.class).findAll();
+            truncateCustomersTable(realm, customersQuery);
             int counter = customersJsonArray.length();
             realm.beginTransaction();
             for (int i = 0; i < counter; i++) {

@@ -26,17 +26,24 @@ import android.widget.TextView;
 
 import com.fenvalio.ubl.AppTestCase;
 import com.fenvalio.ubl.R;
+import com.fenvalio.ubl.db.Company;
 import com.fenvalio.ubl.db.Customer;
 import com.fenvalio.ubl.db.DeliveryNote;
 import com.fenvalio.ubl.db.PaymentTransaction;
 import com.fenvalio.ubl.db.Transaction;
+import com.fenvalio.ubl.events.CustomerUpdatedEvent;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -180,6 +187,36 @@ public class StatementsAndAccountTest extends AppTestCase {
         assertEquals("10,000", text(summary, R.id.credit_limit));
         assertEquals("12,500", text(summary, R.id.account_balance));
         assertEquals("-2,500", text(summary, R.id.available_balance));
+    }
+
+    @Test
+    public void aFailedCustomerRefreshKeepsTheStoredCustomerAndPostsTheFailure() throws Exception {
+        registerAndSetUp();
+        waitUntil(AppTestCase::servicesAsleep);
+        Refreshes refreshes = new Refreshes();
+        EventBus.getDefault().register(refreshes);
+        realm.beginTransaction(); // the back end answers an unknown company with an error instead of the list
+        realm.where(Company.class).findFirst().setEnd_point("acme.northwind.example/globex/CRM3.svc");
+        realm.commitTransaction();
+        Activity home = home();
+        tap(home, "Account");
+        assertEquals(Boolean.FALSE, refreshes.updated.poll(20, TimeUnit.SECONDS));
+        assertEquals(1, realm.where(Customer.class).findAll().size());
+
+        backEnd.stop();
+        tap(home, "Account");
+        assertEquals(Boolean.FALSE, refreshes.updated.poll(20, TimeUnit.SECONDS));
+        EventBus.getDefault().unregister(refreshes);
+    }
+
+    /** Takes the outcome of each customer refresh, as the task's listeners get it. */
+    public static class Refreshes {
+        final BlockingQueue<Boolean> updated = new LinkedBlockingQueue<>();
+
+        @Subscribe
+        public void onEvent(CustomerUpdatedEvent event) {
+            updated.add(event.isUpdated());
+        }
     }
 
     private Activity home() throws Exception {
