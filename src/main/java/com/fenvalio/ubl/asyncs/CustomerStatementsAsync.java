@@ -66,7 +66,7 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
             httpURLConnection.connect();
 
             DataOutputStream wr = new DataOutputStream(httpURLConnection.getOutputStream());
-            wr.writeBytes(jsonData);
+            wr.write(jsonData.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -80,7 +80,7 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
             reader.close();
 
           updateOrStore(sb.toString(), realm);
-
+            realm.close();
             return null;
 
         } catch (MalformedURLException e) {
@@ -90,7 +90,7 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
+        realm.close();
         return null;
     }
 
