@@ -86,7 +86,7 @@ public class BackEndServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject in;
         try {
             JsonElement parsed = JsonParser.parseString(body);

@@ -110,9 +110,13 @@ public class OrdersService extends Service {
                     try{
                         int orderSize = orders_to_push.size();
                         if (orderSize > 0){
-                            //prepare order for push
-                            final Order order_to_push = orders_to_push.get(0);
-                            order_to_sync = prepare(order_to_push, user, realm_to_update);
+                            //prepare the oldest order that can be prepared for push
+                            Order order_to_push;
+                            int next = 0;
+                            do {
+                                order_to_push = orders_to_push.get(next++);
+                                order_to_sync = prepare(order_to_push, user, realm_to_update);
+                            } while (order_to_sync == null && next < orderSize);
 
                             //push order
                             if (order_to_sync != null){
@@ -122,8 +126,9 @@ public class OrdersService extends Service {
                                 } else {
                                     Toast.makeText(OrdersService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                                 }
-                                Thread.sleep(DELAY);
                             }
+                            Thread.sleep(DELAY);
+                            realm_to_update.close();
                         }else {
                             realm_to_update.close();
                             isRunning = false;
@@ -174,6 +179,7 @@ public class OrdersService extends Service {
             if (orderItems.size() > 0){
                 for (OrderItem orderItem : orderItems){
                     Product product = realm.where(Product.class).equalTo("item_id", orderItem.getItem_id()).findFirst();
+                    if (product == null) return null;
                     SalesOrderLinesEntity salesOrderLinesEntity = new SalesOrderLinesEntity();
                     salesOrderLinesEntity.setAccountId(customerPush.getAccount_id());
                     salesOrderLinesEntity.setBonus(0.0);
@@ -320,7 +326,7 @@ public class OrdersService extends Service {
 
             //The data to be sent
             DataOutputStream runningData = new DataOutputStream(connection.getOutputStream());
-            runningData.writeBytes(order_creation_request);//transfer the data
+            runningData.write(order_creation_request.getBytes("UTF-8"));//transfer the data
             runningData.flush();
             runningData.close();
 

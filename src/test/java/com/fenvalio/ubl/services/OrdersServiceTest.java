@@ -14,6 +14,7 @@ import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.activities.OrderingTest;
 import com.fenvalio.ubl.activities.SalesLifeCore;
 import com.fenvalio.ubl.db.Order;
+import com.fenvalio.ubl.db.OrderItem;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,6 +28,11 @@ public class OrdersServiceTest extends AppTestCase {
         registerAndSetUp();
         OrderingTest.seedOrder(realm, 0, "424242", "Processing", 4800, 1900);
         OrderingTest.seedOrder(realm, 1, "535353", "Draft", 1900);
+        realm.executeTransaction(r -> {
+            OrderItem item = r.where(OrderItem.class).equalTo("order_id", 0L).findFirst();
+            item.setColor("Crème");
+            item.setSize("4 L");
+        });
         openOrders();
         Order order = realm.where(Order.class).equalTo("id", 0L).findFirst();
         waitUntil(() -> "Processed".equals(order.getStatus()));
@@ -37,6 +43,8 @@ public class OrdersServiceTest extends AppTestCase {
         assertEquals(17, sent.get("account_id").getAsInt());
         assertEquals(6700.0, sent.get("grand_total").getAsDouble(), 0);
         assertEquals(2, sent.getAsJsonArray("SalesOrderLinesEntity").size());
+        assertEquals("Crème|4 L",
+                sent.getAsJsonArray("SalesOrderLinesEntity").get(0).getAsJsonObject().get("description").getAsString());
         assertEquals("500001", order.getOrder_number());
         assertEquals("Draft", realm.where(Order.class).equalTo("id", 1L).findFirst().getStatus());
         Activity list = openOrders();
@@ -45,6 +53,25 @@ public class OrdersServiceTest extends AppTestCase {
         RecyclerView rows = list.findViewById(R.id.recycler);
         ImageView status = rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.status);
         assertEquals(R.drawable.complete, shadowOf(status.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anOrderWithoutItsCustomerOrAProductWaitsAndTheLaterOrdersAreSent() throws Exception {
+        registerAndSetUp();
+        OrderingTest.seedOrder(realm, 0, "111111", "Processing", 4800);
+        OrderingTest.seedOrder(realm, 1, "222222", "Processing", 4800);
+        OrderingTest.seedOrder(realm, 2, "333333", "Processing", 1900);
+        realm.executeTransaction(r -> {
+            r.where(Order.class).equalTo("id", 0L).findFirst().setCustomer_name("Gone Stores");
+            r.where(OrderItem.class).equalTo("order_id", 1L).findFirst().setItem_id(999);
+        });
+        openOrders();
+        Order order = realm.where(Order.class).equalTo("id", 2L).findFirst();
+        waitUntil(() -> "Processed".equals(order.getStatus()));
+
+        assertEquals(1, backEnd.orders().size());
+        assertEquals("333333", backEnd.orders().get(0).get("document_no").getAsString());
+        assertEquals(2, realm.where(Order.class).equalTo("status", "Processing").findAll().size());
     }
 
     private Activity openOrders() throws Exception {
