@@ -105,6 +105,7 @@ public class ImageService extends Service {
                                 // wait...
                                 Thread.sleep(DELAY);
                             }
+                            realm.close();
                         } else {
                             // close current realm instance...
                             realm.close();

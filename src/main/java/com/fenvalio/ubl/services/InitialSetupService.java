@@ -115,6 +115,7 @@ public class InitialSetupService extends Service{
                             if (customerData.isEmpty()) {
                                 try {
                                     requestCustomers(getCustomerJson,mRealm,company);
+                                    mRealm.close();
                                     Thread.sleep(DELAY);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
@@ -123,6 +124,7 @@ public class InitialSetupService extends Service{
                                 if (productsData.isEmpty()) {
                                     try {
                                         requestProducts(allItemsJson,mRealm,company);
+                                        mRealm.close();
                                         Thread.sleep(DELAY);
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
@@ -131,6 +133,7 @@ public class InitialSetupService extends Service{
                                     if (itemGroupsData.isEmpty()) {
                                         try {
                                             requestItemGroups(allItemsJson,mRealm,company);
+                                            mRealm.close();
                                             Thread.sleep(DELAY);
                                         } catch (InterruptedException ex) {
                                             ex.printStackTrace();
@@ -139,6 +142,7 @@ public class InitialSetupService extends Service{
                                         if (itemTypesData.isEmpty()) {
                                             try{
                                                 requestItemTypes(itemTypesJson,mRealm,company);
+                                                mRealm.close();
                                                 Thread.sleep(DELAY);
                                             }catch (InterruptedException e){
                                                 e.printStackTrace();
@@ -154,6 +158,11 @@ public class InitialSetupService extends Service{
                         } else {
                             mRealm.close();
                             Toast.makeText(InitialSetupService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }else{
                         mRealm.close();

@@ -112,6 +112,7 @@ public class NotesService extends Service {
                                 }
                                 Thread.sleep(DELAY);
                             }
+                            realm_to_update.close();
                         }else {
                             realm_to_update.close();
                             stopSelf();
@@ -171,7 +172,7 @@ public class NotesService extends Service {
 
             //The data to be sent
             DataOutputStream runningData = new DataOutputStream(connection.getOutputStream());
-            runningData.writeBytes(order_creation_request);//transfer the data
+            runningData.write(order_creation_request.getBytes("UTF-8"));//transfer the data
             runningData.flush();
             runningData.close();
 

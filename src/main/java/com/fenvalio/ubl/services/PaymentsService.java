@@ -97,6 +97,7 @@ public class PaymentsService extends Service{
 
                             try {
                                 requestStatements(jsonRqst, realm, company);
+                                realm.close();
                                 Thread.sleep(DELAY);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
@@ -104,6 +105,11 @@ public class PaymentsService extends Service{
                         } else {
                             realm.close();
                             Toast.makeText(PaymentsService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         realm.close();

@@ -102,6 +102,7 @@ public class TransactionsService extends Service {
                         if (detector.isConnected()) {
                             try {
                                 requestStatements(query, realm, company);
+                                realm.close();
                                 Thread.sleep(DELAY);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
@@ -109,6 +110,11 @@ public class TransactionsService extends Service {
                         } else {
                             realm.close();
                             Toast.makeText(TransactionsService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         realm.close();

@@ -3,8 +3,11 @@ package com.fenvalio.ubl.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.design.widget.TextInputLayout;
 import android.util.Base64;
 import android.widget.EditText;
@@ -23,6 +26,8 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -52,13 +57,13 @@ public class BackgroundSyncTest extends AppTestCase {
         assertEquals(1, realm.where(Note.class).findAll().size());
 
         idle();
-        ((EditText) chat.findViewById(R.id.message)).setText("Please call me");
+        ((EditText) chat.findViewById(R.id.message)).setText("Please call me, Zoë");
         chat.findViewById(R.id.send).performClick();
-        Note sent = realm.where(Note.class).equalTo("note", "Please call me").findFirst();
+        Note sent = realm.where(Note.class).equalTo("note", "Please call me, Zoë").findFirst();
         assertEquals("Draft", sent.getStatus());
         waitUntil(() -> "synced".equals(sent.getStatus()));
         JsonObject uploaded = backEnd.notes().get(0);
-        assertEquals("Please call me", uploaded.get("note").getAsString());
+        assertEquals("Please call me, Zoë", uploaded.get("note").getAsString());
         assertEquals(17, uploaded.get("account_id").getAsInt());
     }
 
@@ -120,5 +125,25 @@ public class BackgroundSyncTest extends AppTestCase {
             Thread.sleep(50);
         }
         assertFalse(serviceThreadsAlive());
+    }
+
+    @Test
+    public void withTheNetworkGoneTheSetupStatementsAndPaymentsServicesWaitForTheirNextPass() throws Exception {
+        registerAndSetUp();
+        realm.executeTransaction(r -> r.where(ItemType.class).findAll().deleteAllFromRealm());
+        logIn();
+        settleServices();
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        wakeServices();
+        settleServices();
+        List<String> asleep = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            StackTraceElement[] stack = thread.getStackTrace();
+            if (thread.getName().matches("(InitialSetup|Transactions)Service.HandlerThread") && stack.length > 0
+                    && stack[0].getMethodName().startsWith("sleep")) {
+                asleep.add(thread.getName());
+            }
+        }
+        assertEquals(3, asleep.size()); // PaymentsService's thread bears TransactionsService's name
     }
 }
