@@ -87,6 +87,7 @@ public class MainItemsAdapter extends RecyclerView.Adapter<MainItemViewHolder> {
                 // Shows the count of all stored orders, not only drafts. For example, three orders
                 // give "3".
                 holder.mUpperSection.setText(orderRealmResults.size() + "");
+                holder.mUpperSection.setVisibility(View.VISIBLE);
                 holder.mLowerSection.setVisibility(View.VISIBLE);
                 holder.mNumbers.setVisibility(View.INVISIBLE);
                 holder.mTitle.setVisibility(View.GONE);
@@ -109,6 +110,7 @@ public class MainItemsAdapter extends RecyclerView.Adapter<MainItemViewHolder> {
                 holder.mTitle.setVisibility(View.GONE);
                 break;
         }
+        realm.close();
     }
 
     /**

@@ -21,6 +21,7 @@ public class OrdersViewHolder extends RecyclerView.ViewHolder {
     OrdersViewHolder(View itemView) {
         super(itemView);
         mOrderStatus = itemView.findViewById(R.id.order_status);
+        mCustomerName = itemView.findViewById(R.id.customer_name);
         mRefNumber = itemView.findViewById(R.id.order_number);
         mOrderDate = itemView.findViewById(R.id.order_date);
         mOrderTotal = itemView.findViewById(R.id.order_total);

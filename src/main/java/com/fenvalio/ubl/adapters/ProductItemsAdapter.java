@@ -71,14 +71,20 @@ public class ProductItemsAdapter extends RecyclerView.Adapter<ProductViewHolder>
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Blank input leaves the stored quantity unchanged. Only values above zero are
-                // written, so clearing the field or typing 0 never resets it.
+                // Only values above zero are a quantity: clearing the field or typing 0 resets the
+                // stored quantity to 0.
+                int quantity = 0;
                 if (!holder.mQuantity.getText().toString().trim().equals("")) {
-                    int quantity = Integer.parseInt(holder.mQuantity.getText().toString().trim());
-                    if (quantity > 0) {
-                        // Writes to the product at the position this row had when it was bound.
-                        products.get(position).setQuantity(quantity);
+                    try {
+                        quantity = Integer.parseInt(holder.mQuantity.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        // A symbol or separator of the phone keypad is no quantity, as a blank field.
                     }
+                }
+                // Writes to the product at the position this row has now, which animateTo may have
+                // moved since the row was bound; a row that animateTo removed has none.
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    products.get(holder.getAdapterPosition()).setQuantity(Math.max(quantity, 0));
                 }
             }
         });

@@ -86,6 +86,10 @@ public class OrderingTest extends AppTestCase {
         Activity products = launchNext(categories);
         assertTrue(screenText(products).contains("Emulsion (2)\nPE-101\nSilk Emulsion Paint\nKES 2,400\n"));
 
+        // A quantity typed and cleared again, and a symbol of the phone keypad, are no quantity.
+        quantity(products, 0).setText("4");
+        quantity(products, 0).setText("");
+        quantity(products, 1).setText("#");
         quantity(products, 1).setText("3");
         products.onOptionsItemSelected(new RoboMenuItem(R.id.action_cart));
         Activity summary = launchNext(products);
