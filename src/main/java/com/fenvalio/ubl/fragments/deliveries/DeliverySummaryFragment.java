@@ -75,8 +75,7 @@ public class DeliverySummaryFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // newInstance() sets no arguments, so the caller must supply a Bundle with "deliveryId"
-        // before attach. getLong yields 0 when the key is absent.
+        // newInstance sets the "deliveryId" argument. getLong yields 0 when the key is absent.
         deliveryId = getArguments().getLong("deliveryId");
 
         realm = Realm.getDefaultInstance();
@@ -90,9 +89,19 @@ public class DeliverySummaryFragment extends Fragment {
         user = realm.where(User.class).findFirst();
     }
 
-    public static DeliverySummaryFragment newInstance() {
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Each attach opens its own instance.
+        realm.close();
+    }
 
-        return new DeliverySummaryFragment();
+    public static DeliverySummaryFragment newInstance(long deliveryId) {
+        DeliverySummaryFragment fragment = new DeliverySummaryFragment();
+        Bundle args = new Bundle();
+        args.putLong("deliveryId", deliveryId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -75,8 +75,18 @@ public class OrderSummaryFragment extends Fragment {
         user = realm.where(User.class).findFirst();
     }
 
-    public static OrderSummaryFragment newInstance() {
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Each attach opens its own instance.
+        realm.close();
+    }
+
+    public static OrderSummaryFragment newInstance(long orderId) {
         OrderSummaryFragment mgr = new OrderSummaryFragment();
+        Bundle args = new Bundle();
+        args.putLong("orderId", orderId);
+        mgr.setArguments(args);
         return mgr;
     }
 
