@@ -92,8 +92,15 @@ public class DeliveriesService extends Service {
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
+                    realm.close();
                 }
             }
         });
@@ -290,9 +297,9 @@ public class DeliveriesService extends Service {
             transactionQuery.setSalesPersonId("");
             transactionQuery.setTransactionAmount("");
             transactionQuery.setTransactionBusinessshortcode("B2B");
-            transactionQuery.setTransactionFromDate("2018-02-16");
+            transactionQuery.setTransactionFromDate("5/5/2017");
             transactionQuery.setTransactionMsisdn("");
-            transactionQuery.setTransactionToDate("2018-02-16");
+            transactionQuery.setTransactionToDate(Util.getCurrentDate());
             querySalesOrdersRoot.setTransactionQuery(transactionQuery);
 
             return new Gson().toJson(querySalesOrdersRoot);

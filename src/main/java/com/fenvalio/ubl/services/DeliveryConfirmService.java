@@ -111,6 +111,7 @@ public class DeliveryConfirmService extends Service {
 
                                 Thread.sleep(DELAY);
                             }
+                            realm.close();
                         } else {
                             //closeDb
                             realm.close();

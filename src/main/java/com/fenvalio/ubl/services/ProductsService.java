@@ -100,6 +100,7 @@ public class ProductsService extends Service {
                                 requestProducts(jsonRqst, realm, company);
                                 requestItemGroups(jsonRqst, realm, company);
                                 requestItemTypes(jsonRqsts, realm, company);
+                                realm.close();
                                 Thread.sleep(DELAY);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
@@ -108,6 +109,11 @@ public class ProductsService extends Service {
                         } else {
                             realm.close();
                             Toast.makeText(ProductsService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         realm.close();
@@ -184,10 +190,6 @@ public class ProductsService extends Service {
 
         if (response.length() > 0) {
             final RealmResults<Product> products = realm.where(Product.class).findAll();
-            //delete old items
-            realm.beginTransaction();
-            products.deleteAllFromRealm();
-            realm.commitTransaction();
 
             final Gson g = new GsonBuilder().create();
             try {
@@ -196,6 +198,8 @@ public class ProductsService extends Service {
                 final JSONArray items = jo.getJSONArray("ItemsEntity");
 
                 realm.beginTransaction();
+                //delete old items
+                products.deleteAllFromRealm();
 
                 for (int i = 0; i < items.length(); i++) {
 
@@ -313,9 +317,6 @@ public class ProductsService extends Service {
             final Gson gson = new GsonBuilder().create();
 
             final RealmResults<ItemGroup> results = realm.where(ItemGroup.class).findAll();
-            realm.beginTransaction();
-            results.deleteAllFromRealm();
-            realm.commitTransaction();
 
             try{
                 //get the jsonObject
@@ -326,6 +327,7 @@ public class ProductsService extends Service {
                 final int size = jsonArray.length();
 
                 realm.beginTransaction();
+                results.deleteAllFromRealm();
 
                 for(int i=0;i<size;i++){
                     String json = jsonArray.get(i).toString();
@@ -411,9 +413,6 @@ public class ProductsService extends Service {
             final Gson gson = new GsonBuilder().create();
 
             final RealmResults<ItemType> results = realm.where(ItemType.class).findAll();
-            realm.beginTransaction();
-            results.deleteAllFromRealm();
-            realm.commitTransaction();
 
             try{
                 //get the jsonObject
@@ -424,6 +423,7 @@ public class ProductsService extends Service {
                 final int size = jsonArray.length();
 
                 realm.beginTransaction();
+                results.deleteAllFromRealm();
 
                 for(int i=0;i<size;i++){
                     String json = jsonArray.get(i).toString();

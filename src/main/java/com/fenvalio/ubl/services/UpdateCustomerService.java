@@ -90,6 +90,7 @@ public class UpdateCustomerService extends Service {
                         if (detector.isConnected()) {
                             try {
                                 requestCustomers(query, realm, company, customer);
+                                realm.close();
                                 Thread.sleep(DELAY);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
@@ -97,6 +98,11 @@ public class UpdateCustomerService extends Service {
                         } else {
                             realm.close();
                             Toast.makeText(UpdateCustomerService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
+                            try {
+                                Thread.sleep(DELAY);
+                            } catch (InterruptedException e) {
+                                e.printStackTrace();
+                            }
                         }
                     } else {
                         realm.close();
@@ -144,8 +150,7 @@ public class UpdateCustomerService extends Service {
 
             final Gson gson = new GsonBuilder().create();
 
-            truncateCustomersTable(realm, customers);
-            populateCustomersTable(realm, jresponse, gson, customer);
+            populateCustomersTable(realm, jresponse, gson, customer, customers);
         }
     }
 
@@ -155,10 +160,11 @@ public class UpdateCustomerService extends Service {
         realm.commitTransaction();
     }
 
-    private void populateCustomersTable(Realm realm, String jresponse, Gson gson, Customer currentCustomer) {
+    private void populateCustomersTable(Realm realm, String jresponse, Gson gson, Customer currentCustomer, RealmResults<Customer> customers) {
         try {
             JSONObject obj = new JSONObject(jresponse);
             JSONArray customersArray = obj.getJSONArray("CustomerEntity");
+            truncateCustomersTable(realm, customers);
             int n = customersArray.length();
 
             realm.beginTransaction();
@@ -229,7 +235,10 @@ public class UpdateCustomerService extends Service {
             realm.commitTransaction();
 
             Toast.makeText(UpdateCustomerService.this, "Your account info has been updated !", Toast.LENGTH_SHORT).show();
-        } catch (JSONException ex) {
+        } catch (JSONException | RuntimeException ex) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             ex.printStackTrace();
         }
     }

@@ -3,8 +3,11 @@ package com.fenvalio.ubl.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.design.widget.TextInputLayout;
 import android.util.Base64;
 import android.widget.EditText;
@@ -12,6 +15,7 @@ import android.widget.EditText;
 import com.fenvalio.ubl.AppTestCase;
 import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.activities.ChatActivity;
+import com.fenvalio.ubl.db.Company;
 import com.fenvalio.ubl.db.Customer;
 import com.fenvalio.ubl.db.DeliveryNote;
 import com.fenvalio.ubl.db.Document;
@@ -23,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -106,6 +111,47 @@ public class BackgroundSyncTest extends AppTestCase {
         assertTrue(screenText(types).contains("Silk Emulsion Paint"));
         tapRow(home, 6);
         assertTrue(screenText(launchNext(home)).contains("50,000"));
+    }
+
+    @Test
+    public void aReplyWithoutTheListsLeavesTheStoredCustomerAndProducts() throws Exception {
+        registerAndSetUp();
+        // The back end answers each list call with an error Response and no list.
+        realm.executeTransaction(r -> {
+            Company company = r.where(Company.class).findFirst();
+            company.setEnd_point(company.getEnd_point().replace("CRM3", "CRM2"));
+        });
+        logIn();
+        wakeServices();
+        settleServices();
+        assertEquals(1, realm.where(Customer.class).findAll().size());
+        assertEquals(4, realm.where(Product.class).findAll().size());
+        assertEquals(2, realm.where(ItemGroup.class).findAll().size());
+        assertEquals(3, realm.where(ItemType.class).findAll().size());
+    }
+
+    @Test
+    public void offlineTheSyncServicesWaitForTheirNextPass() throws Exception {
+        registerAndSetUp();
+        logIn();
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // Their next passes run offline; each waits out its delay before the one after.
+        wakeServices();
+        Thread.sleep(500);
+        String[] names = {"ProductsService", "UpdateCustomerService", "DeliveriesService"};
+        for (long end = System.currentTimeMillis() + 5000; !Arrays.stream(names).allMatch(BackgroundSyncTest::sleeping)
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+        }
+        for (String name : names) {
+            assertTrue(name, sleeping(name));
+        }
+    }
+
+    /** True while the service's thread waits between passes. */
+    private static boolean sleeping(String service) {
+        return Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> t.getValue().length > 0
+                && t.getKey().getName().equals(service + ".HandlerThread") && t.getValue()[0].getMethodName().startsWith("sleep"));
     }
 
     @Test
