@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.fenvalio.ubl.AppTestCase;
 import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.activities.ChatActivity;
+import com.fenvalio.ubl.db.Company;
 import com.fenvalio.ubl.db.Customer;
 import com.fenvalio.ubl.db.DeliveryNote;
 import com.fenvalio.ubl.db.Document;
@@ -26,8 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -114,6 +114,53 @@ public class BackgroundSyncTest extends AppTestCase {
     }
 
     @Test
+    public void aReplyWithoutTheListsLeavesTheStoredCustomerAndProducts() throws Exception {
+        registerAndSetUp();
+        // The back end answers each list call with an error Response and no list.
+        realm.executeTransaction(r -> {
+            Company company = r.where(Company.class).findFirst();
+            company.setEnd_point(company.getEnd_point().replace("CRM3", "CRM2"));
+        });
+        logIn();
+        wakeServices();
+        settleServices();
+        assertEquals(1, realm.where(Customer.class).findAll().size());
+        assertEquals(4, realm.where(Product.class).findAll().size());
+        assertEquals(2, realm.where(ItemGroup.class).findAll().size());
+        assertEquals(3, realm.where(ItemType.class).findAll().size());
+    }
+
+    @Test
+    public void offlineTheSyncServicesWaitForTheirNextPass() throws Exception {
+        registerAndSetUp();
+        // With the item types missing, the setup service runs beside the others.
+        realm.executeTransaction(r -> r.where(ItemType.class).findAll().deleteAllFromRealm());
+        logIn();
+        settleServices();
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // Their next passes run offline; each waits out its delay before the one after.
+        wakeServices();
+        Thread.sleep(500);
+        // PaymentsService's thread bears TransactionsService's name.
+        String[] names = {"ProductsService", "UpdateCustomerService", "DeliveriesService", "InitialSetupService",
+                "TransactionsService", "TransactionsService"};
+        for (long end = System.currentTimeMillis() + 5000; !Arrays.stream(names).allMatch(n -> sleeping(n) > 0)
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+        }
+        for (String name : names) {
+            assertTrue(name, sleeping(name) > 0);
+        }
+        assertEquals(2, sleeping("TransactionsService"));
+    }
+
+    /** The service's threads that wait between passes. */
+    private static long sleeping(String service) {
+        return Thread.getAllStackTraces().entrySet().stream().filter(t -> t.getValue().length > 0
+                && t.getKey().getName().equals(service + ".HandlerThread") && t.getValue()[0].getMethodName().startsWith("sleep")).count();
+    }
+
+    @Test
     public void theServicesStopPollingWhenAndroidDestroysThem() throws Exception {
         registerAndSetUp();
         logIn();
@@ -125,25 +172,5 @@ public class BackgroundSyncTest extends AppTestCase {
             Thread.sleep(50);
         }
         assertFalse(serviceThreadsAlive());
-    }
-
-    @Test
-    public void withTheNetworkGoneTheSetupStatementsAndPaymentsServicesWaitForTheirNextPass() throws Exception {
-        registerAndSetUp();
-        realm.executeTransaction(r -> r.where(ItemType.class).findAll().deleteAllFromRealm());
-        logIn();
-        settleServices();
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        wakeServices();
-        settleServices();
-        List<String> asleep = new ArrayList<>();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            StackTraceElement[] stack = thread.getStackTrace();
-            if (thread.getName().matches("(InitialSetup|Transactions)Service.HandlerThread") && stack.length > 0
-                    && stack[0].getMethodName().startsWith("sleep")) {
-                asleep.add(thread.getName());
-            }
-        }
-        assertEquals(3, asleep.size()); // PaymentsService's thread bears TransactionsService's name
     }
 }
