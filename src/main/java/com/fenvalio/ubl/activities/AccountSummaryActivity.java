@@ -60,6 +60,8 @@ public class AccountSummaryActivity extends AppCompatActivity {
 
     private Customer customer;
 
+    private Realm realm;
+
     private String prefLatitude;
     private String prefLongitude;
     private String prefLocationName;
@@ -86,7 +88,7 @@ public class AccountSummaryActivity extends AppCompatActivity {
 
         mDot.setText("\u25BA");
 
-        Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         user = realm.where(User.class).findFirst();
         // updateUI below reads this field, so the customer has to be loaded first.
         customer = realm.where(Customer.class).findFirst();
@@ -204,7 +206,7 @@ public class AccountSummaryActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CustomerUpdatedEvent event) {
         if (event.isUpdated()) {
-            customer = Realm.getDefaultInstance().where(Customer.class).findFirst();
+            customer = realm.where(Customer.class).findFirst();
             updateUI();
         }
     }
@@ -225,6 +227,12 @@ public class AccountSummaryActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @OnClick(R.id.fab)

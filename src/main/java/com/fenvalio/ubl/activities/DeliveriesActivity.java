@@ -297,6 +297,11 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 
 
 }

@@ -272,8 +272,8 @@ public class DeliveryActivity extends AppCompatActivity {
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            // Up starts DeliveriesActivity with a new intent, which rebuilds its list.
-            startActivity(new Intent(this,DeliveriesActivity.class));
+            // Up returns to the DeliveriesActivity below, closing this screen, and rebuilds its list.
+            startActivity(new Intent(this,DeliveriesActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             return true;
         }
 
@@ -417,10 +417,10 @@ public class DeliveryActivity extends AppCompatActivity {
 
             dialog.dismiss();
 
-            // Only the quantity is written, so tonnage follows the new count while line_total
-            // keeps its stored value.
+            // The line total follows the new count at the line's unit price, as does the tonnage.
             realm.beginTransaction();
             item.setQuantity(cartonsNumber);
+            item.setLine_total(cartonsNumber * item.getUnit_price());
             realm.commitTransaction();
 
             updateUi();

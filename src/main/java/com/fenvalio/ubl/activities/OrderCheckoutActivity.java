@@ -119,15 +119,19 @@ public class OrderCheckoutActivity extends AppCompatActivity {
 
         RealmResults<OrderItem> orderItems = realm.where(OrderItem.class).equalTo("order_id", id).findAll();
         double totals = computeSum(orderItems);
+        double tonnage = 0;
 
+        // Tonnage is cartons × product_size over the items, in tonnes.
         for(OrderItem orderItem: orderItems){
             Product product = realm.where(Product.class).equalTo("item_id", orderItem.getItem_id()).findFirst();
+            if(product != null && !product.getProduct_size().equals("")){
+                tonnage += orderItem.getCartons() * Double.parseDouble(product.getProduct_size());
+            }
         }
 
         mTotals.setText(Util.formatMoney("#,###.##", totals));
 
-        // Tonnage is not calculated; always shows zero
-        mTonnage.setText("0");
+        mTonnage.setText(Util.round((tonnage / 1000), 3) + "");
 
 
     }
@@ -179,13 +183,14 @@ public class OrderCheckoutActivity extends AppCompatActivity {
         RealmResults<OrderItem> items = realm.where(OrderItem.class)
                 .equalTo("order_id", id).findAllSorted("id");
 
-        // Only an order that is not yet Processed and has at least one item moves to Processing.
-        // Realm objects can only be changed inside a transaction, hence the begin/commit pair.
-        if(order.getStatus().equals("Processed")){
+        // Only an order that is stored, not yet Processed and has at least one item moves to
+        // Processing; a missing one counts as empty. Realm objects can only be changed inside a
+        // transaction, hence the begin/commit pair.
+        if(order != null && order.getStatus().equals("Processed")){
             Util.showSnackBar(this,
                     mCoordinatorLayout, "This order is already processed!");
         }
-        else if(!items.isEmpty()){
+        else if(order != null && !items.isEmpty()){
 
             realm.beginTransaction();
             order.setStatus("Processing");
@@ -222,6 +227,10 @@ public class OrderCheckoutActivity extends AppCompatActivity {
     @OnClick(R.id.shop)
     public void onShop(){
 
+        // With no stored order (see onCreate) there is nothing to shop for.
+        if(order == null){
+            return;
+        }
         // Once the order is Processing or Processed it can no longer be added to. Otherwise
         // product browsing opens with this order's id and origin "ORDER".
         if(order.getStatus().equals("Processed") || order.getStatus().equals("Processing")){

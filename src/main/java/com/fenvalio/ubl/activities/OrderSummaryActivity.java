@@ -189,12 +189,14 @@ public class OrderSummaryActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the item list and total from scratch for this order, newest id first. With no items
-     * the total stays 0 and the empty view is left as it is.
+     * Rebuilds the item list, total and tonnage (cartons × product_size, in tonnes) from scratch
+     * for this order, newest id first. With no items both stay 0 and the empty view is left as
+     * it is.
      */
     private void queryItems() {
         allItems = new ArrayList<>();
         double total = 0;
+        double weight = 0;
         RealmResults<OrderItem> orderItemList = realm.where(OrderItem.class)
                 .equalTo("order_id", order.getId())
                 .findAllSorted("id", Sort.DESCENDING);
@@ -212,9 +214,12 @@ public class OrderSummaryActivity extends AppCompatActivity {
                         .equalTo("item_id", item.getItem_id())
                         .findFirst();
                 total += item.getTotal_cost();
+                if (product != null && !product.getProduct_size().equals("")) {
+                    weight += item.getCartons() * Double.parseDouble(product.getProduct_size());
+                }
             }
         }
-        mWeight.setText(Util.round(0.00, 3) + "");
+        mWeight.setText(Util.round((weight / 1000), 3) + "");
         adapter = new OrderProductsAdapter(allItems);
         mRecycler.setAdapter(adapter);
         adapter.notifyDataSetChanged();

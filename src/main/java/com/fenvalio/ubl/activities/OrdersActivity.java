@@ -94,14 +94,12 @@ public class OrdersActivity extends AppCompatActivity implements SearchView.OnQu
 
             @Override
             public void onItemLongClick(View view, int position) {
-                // The position is recorded even when an action mode is already open, so a delete
-                // acts on the most recently long-pressed row.
-                selectedItemPosition = position;
                 // Only one action mode at a time. currentActionMode is cleared again in
-                // onDestroyActionMode.
+                // onDestroyActionMode. While it is open, a delete acts on the highlighted row.
                 if (currentActionMode != null) {
                     return;
                 }
+                selectedItemPosition = position;
                 selectedView = (LinearLayout) view;
                 selectedView.setBackgroundColor(ContextCompat.getColor(OrdersActivity.this, R.color.cyan));
                 currentActionMode = startSupportActionMode(modeCallBack);
@@ -323,21 +321,31 @@ public class OrdersActivity extends AppCompatActivity implements SearchView.OnQu
     }
 
     /**
-     * Returns {sum of the order's item total_cost, tonnage}. The query passed in gets the order_id
-     * filter added, so each call needs a fresh query.
+     * Returns {sum of the order's item total_cost, tonnage}. Tonnage is cartons × product_size
+     * over the items, divided by 1000 and rounded to 3 places. The query passed in gets the
+     * order_id filter added, so each call needs a fresh query.
      */
     private double[] computeOrderTotals(RealmQuery<OrderItem> query, Order order) {
         double order_total = 0.0d;
+        double order_tonnes = 0.0d;
         Product mProduct;
         RealmResults<OrderItem> realmResults = query.equalTo("order_id", order.getId()).findAll();
         if (!realmResults.isEmpty()) {
             for (OrderItem orderItem : realmResults) {
                 order_total += orderItem.getTotal_cost();
                 mProduct = realm.where(Product.class).equalTo("item_id", orderItem.getItem_id()).findFirst();
+                if (mProduct != null && !mProduct.getProduct_size().equals("")) {
+                    order_tonnes += orderItem.getCartons() * Double.parseDouble(mProduct.getProduct_size());
+                }
             }
         }
-        // tonnage is always reported as zero
-        return new double[]{order_total, 0.0d};
+        return new double[]{order_total, Util.round((order_tonnes / 1000), 3)};
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override

@@ -142,6 +142,8 @@ public class ProductCatalogDetailsActivity extends AppCompatActivity implements 
         // Each slide stays up for 4000 ms.
         mSlider.setDuration(4000);
         mSlider.addOnPageChangeListener(this);
+        // Closes the instance opened above; product and company are not read after this.
+        realm.close();
     }
 
     @Override

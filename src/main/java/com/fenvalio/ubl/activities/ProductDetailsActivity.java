@@ -268,7 +268,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements BaseSli
 
                 value = total + getOrderTotal();
                 // The toolbar shows the saved lines of the draft order plus this unsaved line.
-                orderTotal.setText("USh " + Util.formatMoney("#,###.##", value));
+                orderTotal.setText("KES " + Util.formatMoney("#,###.##", value));
                 updateLineTotal(total);
             }
 
@@ -610,5 +610,11 @@ public class ProductDetailsActivity extends AppCompatActivity implements BaseSli
         // Stops the slider timer while the screen is not visible.
         mSlider.stopAutoCycle();
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

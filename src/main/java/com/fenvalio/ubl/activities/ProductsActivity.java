@@ -214,7 +214,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
                 goBack();
                 return true;
             case R.id.action_cart:
-                saveAll();
+                saveAll(true);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -235,7 +235,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         // Only orders not "Processed" or "Processing" can be added to. Current quantities are
         // stored before moving on. "origin" and "id" keep the brand list tied to this order.
         if (!(order.getStatus().equals("Processed") || order.getStatus().equals("Processing"))) {
-            saveAll();
+            saveAll(false);
             Intent shop = new Intent(this, ProductsBrandsActivity.class);
             shop.putExtra("origin", "ORDER");
             shop.putExtra("id", orderId);
@@ -247,9 +247,10 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
 
     /**
      * Only products with a quantity above zero are written. A zero quantity leaves any existing
-     * order item unchanged.
+     * order item unchanged. The cart (isCheckOut) then opens the summary; the shop button opens
+     * the brand list itself.
      */
-    private void saveAll() {
+    private void saveAll(boolean isCheckOut) {
         boolean saved = false;
         for (ProductItemObject productObject : productsItemsAdapter.getProducts()) {
             int qty = productObject.getQuantity();
@@ -259,7 +260,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             }
         }
         // open the summary once, after every product with a quantity is stored
-        if (saved) {
+        if (saved && isCheckOut) {
             startActivity(new Intent(this, OrderSummaryActivity.class).
                     putExtra("orderId", orderId));
         }
@@ -274,7 +275,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
         if (orderItem != null) {
             realm.beginTransaction();
             orderItem.setCartons(productObject.getQuantity());
-            orderItem.setTotal_cost(Math.round((productObject.getQuantity() * product.getCost_price())) * 100 / 100);
+            orderItem.setTotal_cost(Math.round(productObject.getQuantity() * product.getCost_price() * 100) / 100.0);
             realm.copyToRealmOrUpdate(orderItem);
             realm.commitTransaction();
         } else {
@@ -293,7 +294,7 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             _orderItem.setItem_name(product.getItem_name());
             _orderItem.setUnit_cost(product.getCost_price());
             _orderItem.setDescription(product.getDescription());
-            _orderItem.setTotal_cost(Math.round(((productObject.getQuantity()) * (product.getCost_price()))) * 100 / 100);
+            _orderItem.setTotal_cost(Math.round(((productObject.getQuantity()) * (product.getCost_price())) * 100) / 100.0);
             _orderItem.setCartons(productObject.getQuantity());
             // New items record whole cartons only.
             _orderItem.setPieces(0);
@@ -335,6 +336,12 @@ public class ProductsActivity extends AppCompatActivity implements SearchView.On
             }
         }
         return filteredModelList;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     /**

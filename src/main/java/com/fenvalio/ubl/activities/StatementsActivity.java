@@ -420,6 +420,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         if (customer != null) {
             new CustomerStatementsAsync(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, generateTransactionJson(customer, startDate, endDate));
         }
+        realm.close();
     }
 
     /**
@@ -459,6 +460,12 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
     protected void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override

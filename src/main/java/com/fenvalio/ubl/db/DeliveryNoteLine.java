@@ -69,6 +69,10 @@ public class DeliveryNoteLine extends RealmObject {
         this.order_id = order_id;
     }
 
+    public double getUnit_price() {
+        return unit_price;
+    }
+
     public void setUnit_price(double unit_price) {
         this.unit_price = unit_price;
     }

@@ -115,6 +115,8 @@ public class DeliveriesTest extends AppTestCase {
         idle();
         assertFalse(edit.isShowing());
         assertTrue(screenText(delivery).contains("Paint Brush Set\n4\nSilk Emulsion Paint\n2\n0.048\n"));
+        // The line's total follows the new count at the line's unit price: 4 x 850.
+        assertEquals(3400.0, realm.where(DeliveryNoteLine.class).equalTo("item", "Paint Brush Set").findFirst().getLine_total(), 0);
     }
 
     @Test

@@ -92,6 +92,8 @@ public class OrderingTest extends AppTestCase {
         assertTrue(screenText(summary).contains("Matt Emulsion Paint\nUnits: 3\n@1900.0\n5,700\n"));
         products.findViewById(R.id.shop).performClick();
         assertTrue(launchNext(products) instanceof ProductsBrandsActivity);
+        // The shop button stores the quantities and opens the brands alone, not the summary too.
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
         assertEquals(1, realm.where(OrderItem.class).findAll().size());
 
         recycler(products).getLayoutManager().findViewByPosition(0).findViewById(R.id.product_image).performClick();
@@ -103,7 +105,7 @@ public class OrderingTest extends AppTestCase {
         assertEquals("20L", size.getItemAtPosition(3));
         assertEquals(4, ((ViewGroup) details.findViewById(R.id.slider)).getChildCount());
         ((EditText) details.findViewById(R.id.quantity)).setText("2");
-        assertTrue(screenText(details).contains("USh 10,500\n"));
+        assertTrue(screenText(details).contains("KES 10,500\n"));
         assertTrue(screenText(details).contains("USh 2,400\nLINE TOTAL : 4,800\n"));
         details.findViewById(R.id.checkout).performClick();
         assertEquals("Are you sure you want to cancel?", message(dialog()));
@@ -134,7 +136,7 @@ public class OrderingTest extends AppTestCase {
         tapRow(summary, 1);
         shadowOf(dialog().getListView()).performItemClick(0);
         press(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(screenText(summary).contains("Draft\n12,000\n0.0\nSilk Emulsion Paint\nUnits: 5\n@2400.0\n12,000\n"));
+        assertTrue(screenText(summary).contains("Draft\n12,000\n0.1\nSilk Emulsion Paint\nUnits: 5\n@2400.0\n12,000\n"));
 
         summary.onOptionsItemSelected(new RoboMenuItem(R.id.action_call));
         AlertDialog call = dialog();
@@ -151,7 +153,7 @@ public class OrderingTest extends AppTestCase {
 
         summary.findViewById(R.id.checkout).performClick();
         Activity checkout = launchNext(summary);
-        assertTrue(screenText(checkout), screenText(checkout).contains("Draft\n12,000\n0\n50,000\n37,500\n"));
+        assertTrue(screenText(checkout), screenText(checkout).contains("Draft\n12,000\n0.1\n50,000\n37,500\n"));
         checkout.findViewById(R.id.confirm).performClick();
         assertEquals("Processing", realm.where(Order.class).findFirst().getStatus());
         assertTrue(launchNext(checkout) instanceof OrdersActivity);
@@ -245,6 +247,14 @@ public class OrderingTest extends AppTestCase {
         checkout.findViewById(R.id.confirm).performClick();
         assertTrue(snackbar(checkout).contains("Cannot confirm an empty order!!"));
         assertEquals("Draft", realm.where(Order.class).equalTo("id", 1L).findFirst().getStatus());
+
+        // A checkout whose id matches no stored order refuses the confirm and opens no shopping.
+        checkout = launch(OrderCheckoutActivity.class, new Intent(app(), OrderCheckoutActivity.class).putExtra("id", 99L));
+        checkout.findViewById(R.id.confirm).performClick();
+        assertTrue(snackbar(checkout).contains("Cannot confirm an empty order!!"));
+        checkout.findViewById(R.id.shop).performClick();
+        idle();
+        assertEquals(null, shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -274,8 +284,18 @@ public class OrderingTest extends AppTestCase {
         assertEquals("101 3 7200.0", silk.getId() + " " + silk.getCartons() + " " + silk.getTotal_cost());
 
         String text = screenText(openTile(ORDERS));
-        assertTrue(text, text.contains("#100004\n5/6/2018\n0.0 Tonnes\n7,200\n#100001\n5/6/2018\n0.0 Tonnes\n0.0\n"
-                + "#100000\n5/6/2018\n0.0 Tonnes\n4,800\n"));
+        assertTrue(text, text.contains("#100004\n5/6/2018\n0.06 Tonnes\n7,200\n#100001\n5/6/2018\n0.0 Tonnes\n0.0\n"
+                + "#100000\n5/6/2018\n0.04 Tonnes\n4,800\n"));
+
+        // Totals keep their cents, for an item updated as for one added: 3 x 2400.25 and 1 x 1900.45.
+        realm.beginTransaction();
+        realm.where(Product.class).equalTo("item_id", 101).findFirst().setCost_price(2400.25);
+        realm.where(Product.class).equalTo("item_id", 102).findFirst().setCost_price(1900.45);
+        realm.commitTransaction();
+        quantity(products, 1).setText("1");
+        products.onOptionsItemSelected(new RoboMenuItem(R.id.action_cart));
+        assertEquals(7200.75, silk.getTotal_cost(), 0);
+        assertEquals(1900.45, realm.where(OrderItem.class).equalTo("item_id", 102).findFirst().getTotal_cost(), 0);
     }
 
     // ---- helpers ----

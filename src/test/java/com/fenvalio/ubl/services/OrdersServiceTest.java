@@ -41,7 +41,7 @@ public class OrdersServiceTest extends AppTestCase {
         assertEquals("Draft", realm.where(Order.class).equalTo("id", 1L).findFirst().getStatus());
         Activity list = openOrders();
         String text = screenText(list);
-        assertTrue(text, text.contains("#500001\n5/6/2018\n0.0 Tonnes\n6,700\n"));
+        assertTrue(text, text.contains("#500001\n5/6/2018\n0.06 Tonnes\n6,700\n"));
         RecyclerView rows = list.findViewById(R.id.recycler);
         ImageView status = rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.status);
         assertEquals(R.drawable.complete, shadowOf(status.getDrawable()).getCreatedFromResId());
