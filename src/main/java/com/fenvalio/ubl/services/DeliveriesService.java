@@ -128,7 +128,7 @@ public class DeliveriesService extends Service {
             connection.connect();
 
             DataOutputStream localDataOutputStream = new DataOutputStream(connection.getOutputStream());
-            localDataOutputStream.writeBytes(request);
+            localDataOutputStream.write(request.getBytes("UTF-8"));
             localDataOutputStream.flush();
             localDataOutputStream.close();
 

@@ -98,8 +98,14 @@ public class DeliveryConfirmService extends Service {
 
                     try {
                         if (size > 0) {
-                            DeliveryNote deliveryNote = deliveryNotes.get(0);
-                            String jsonString = prepare(deliveryNote, user, realm);
+                            //prepare the oldest note that can be prepared
+                            DeliveryNote deliveryNote;
+                            String jsonString;
+                            int next = 0;
+                            do {
+                                deliveryNote = deliveryNotes.get(next++);
+                                jsonString = prepare(deliveryNote, user, realm);
+                            } while (jsonString == null && next < size);
                             if (jsonString != null) {
 
                                 if (detector.isConnected()) {
@@ -108,9 +114,8 @@ public class DeliveryConfirmService extends Service {
                                 } else {
                                     Toast.makeText(DeliveryConfirmService.this, "Turn ON your data bundles to connect!", Toast.LENGTH_SHORT).show();
                                 }
-
-                                Thread.sleep(DELAY);
                             }
+                            Thread.sleep(DELAY);
                             realm.close();
                         } else {
                             //closeDb
@@ -293,7 +298,7 @@ public class DeliveryConfirmService extends Service {
             con.connect();
 
             DataOutputStream localDataOutputStream = new DataOutputStream(con.getOutputStream());
-            localDataOutputStream.writeBytes(deliveryNoteString);
+            localDataOutputStream.write(deliveryNoteString.getBytes("UTF-8"));
             localDataOutputStream.flush();
             localDataOutputStream.close();
 

@@ -193,7 +193,7 @@ public class ImageService extends Service {
             httpConnection.connect();
             // Send data
             DataOutputStream out = new DataOutputStream(httpConnection.getOutputStream());
-            out.writeBytes(jsonPack);
+            out.write(jsonPack.getBytes("UTF-8"));
             out.flush();
             out.close();
             // Get request response...

@@ -197,7 +197,7 @@ public class InitialSetupService extends Service{
             connection.connect();
 
             DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-            wr.writeBytes(jsonBody);
+            wr.write(jsonBody.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -269,7 +269,7 @@ public class InitialSetupService extends Service{
             connection.connect();
 
             DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-            wr.writeBytes(jsonBody);
+            wr.write(jsonBody.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -335,7 +335,7 @@ public class InitialSetupService extends Service{
             connection.connect();
 
             DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-            wr.writeBytes(jsonBody);
+            wr.write(jsonBody.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -368,7 +368,7 @@ public class InitialSetupService extends Service{
             connection.connect();
 
             DataOutputStream wr = new DataOutputStream(connection.getOutputStream());
-            wr.writeBytes(requestBody);
+            wr.write(requestBody.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 

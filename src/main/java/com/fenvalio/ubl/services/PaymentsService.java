@@ -184,7 +184,7 @@ public class PaymentsService extends Service{
 
             DataOutputStream wr = new DataOutputStream(
                     connection.getOutputStream());
-            wr.writeBytes(request);
+            wr.write(request.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 

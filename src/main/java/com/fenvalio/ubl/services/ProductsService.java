@@ -159,7 +159,7 @@ public class ProductsService extends Service {
 
             DataOutputStream wr = new DataOutputStream(
                     connection.getOutputStream());
-            wr.writeBytes(request);
+            wr.write(request.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -285,7 +285,7 @@ public class ProductsService extends Service {
 
             DataOutputStream wr = new DataOutputStream(
                     connection.getOutputStream());
-            wr.writeBytes(request);
+            wr.write(request.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 
@@ -381,7 +381,7 @@ public class ProductsService extends Service {
 
             DataOutputStream wr = new DataOutputStream(
                     connection.getOutputStream());
-            wr.writeBytes(request);
+            wr.write(request.getBytes("UTF-8"));
             wr.flush();
             wr.close();
 

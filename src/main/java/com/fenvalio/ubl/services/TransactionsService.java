@@ -174,7 +174,7 @@ public class TransactionsService extends Service {
 
             //Send the POST out
             DataOutputStream out = new DataOutputStream(connection.getOutputStream());
-            out.writeBytes(query);
+            out.write(query.getBytes("UTF-8"));
             out.flush();
             out.close();
 

@@ -126,7 +126,7 @@ public class UpdateCustomerService extends Service {
             con.setDoOutput(true);
             con.connect();
             DataOutputStream out = new DataOutputStream(con.getOutputStream());
-            out.writeBytes(query);
+            out.write(query.getBytes("UTF-8"));
             out.flush();
             out.close();
             BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));

@@ -58,6 +58,12 @@ public class DeliveriesTest extends AppTestCase {
     public void theSecretCodeConfirmsTheDeliveryAndTheConfirmationIsUploaded() throws Exception {
         Activity confirmation = confirmationOf(openDeliveries(), 2);
         assertTrue(screenText(confirmation).contains("Delivery# 700101\nDelivery Date : 2018-02-16\nPending\n"));
+        // An older confirmation of a customer no longer stored can't be sent; it waits and 700101 goes.
+        DeliveryNote gone = new DeliveryNote();
+        gone.setId(-1);
+        gone.setCustomer_name("Gone Stores");
+        gone.setDocument_status_id(10);
+        realm.executeTransaction(r -> r.copyToRealm(gone));
         ((EditText) confirmation.findViewById(R.id.secret_code)).setText("700101");
         click(confirmation, R.id.confirm);
         DeliveryNote note = realm.where(DeliveryNote.class).equalTo("narration", "700101").findFirst();
