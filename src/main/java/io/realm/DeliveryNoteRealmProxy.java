@@ -1418,18 +1418,18 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
             Table table = realm.getTable(DeliveryNote.class);
             DeliveryNoteColumnInfo columnInfo = (DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = -1;
+            long rowIndex = Table.NO_MATCH;
             // isNull is also true when "id" is absent, so both cases skip the lookup and fall
             // through to creation.
             if (json.isNull("id")) {
-                rowIndex = -1;
+                rowIndex = Table.NO_MATCH;
             } else {
                 // getLong throws JSONException for a value that is not numeric. A fractional id is
                 // truncated, so 7.9 looks up row 7.
                 rowIndex = table.findFirstLong(pkColumnIndex, json.getLong("id"));
             }
-            // -1 means no row holds this id.
-            if (rowIndex != -1L) {
+            // NO_MATCH means no row holds this id.
+            if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 // The thread-wide context must be cleared even if construction fails. Otherwise
                 // the next proxy built on this thread would pick up this row.
@@ -2077,7 +2077,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 long pkColumnIndex = ((DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class)).idIndex;
                 // Looks up by the source's id before any other field is read.
                 long rowIndex = table.findFirstLong(pkColumnIndex, ((DeliveryNoteRealmProxyInterface) object).realmGet$id());
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
@@ -2171,9 +2171,9 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         long pkColumnIndex = columnInfo.idIndex;
         DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
         long pkNativeValue = ((long)object_f.realmGet$id());
-        // -1 means no row holds this id yet.
+        // NO_MATCH means no row holds this id yet.
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
-        if (rowIndex == -1L) {
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
         } else {
             // Throws, so nothing past this point runs for a duplicate id.
@@ -2299,7 +2299,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
                 long pkNativeValue = ((long)object_f.realmGet$id());
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
                 } else {
                     // Rows inserted earlier in this loop remain when this throws.
@@ -2414,7 +2414,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         long pkNativeValue = ((long)object_f.realmGet$id());
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
         // A row is created only when missing; there is no duplicate check.
-        if (rowIndex == -1L) {
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
         }
         cache.put(object, rowIndex);
@@ -2567,7 +2567,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
                 long pkNativeValue = ((long)object_f.realmGet$id());
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
                 }
                 cache.put(object, rowIndex);
