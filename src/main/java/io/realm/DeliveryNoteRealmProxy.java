@@ -2169,8 +2169,8 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         long tableNativePtr = table.getNativePtr();
         DeliveryNoteColumnInfo columnInfo = (DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class);
         long pkColumnIndex = columnInfo.idIndex;
-        DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
-        long pkNativeValue = ((long)object_f.realmGet$id());
+        DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
+        long pkNativeValue = ((long)objectProxy.realmGet$id());
         // NO_MATCH means no row holds this id yet.
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
         if (rowIndex == Table.NO_MATCH) {
@@ -2181,53 +2181,53 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         }
         // Recorded before the fields are written.
         cache.put(object, rowIndex);
-        String realmGet$customer_name = object_f.realmGet$customer_name();
+        String realmGet$customer_name = objectProxy.realmGet$customer_name();
         // A null string is skipped because the row was just created, so there is no old value to
         // clear.
         if (realmGet$customer_name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, realmGet$customer_name, false);
         }
-        String realmGet$order_number = object_f.realmGet$order_number();
+        String realmGet$order_number = objectProxy.realmGet$order_number();
         if (realmGet$order_number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.order_numberIndex, rowIndex, realmGet$order_number, false);
         }
-        String realmGet$order_date = object_f.realmGet$order_date();
+        String realmGet$order_date = objectProxy.realmGet$order_date();
         if (realmGet$order_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
         }
         // Required integers are always written, including 0.
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)object_f.realmGet$document_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)object_f.realmGet$account_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)object_f.realmGet$sales_person_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)object_f.realmGet$payment_terms_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)object_f.realmGet$delivery_method_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)object_f.realmGet$document_status_id()), false);
-        String realmGet$document_no = object_f.realmGet$document_no();
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+        String realmGet$document_no = objectProxy.realmGet$document_no();
         if (realmGet$document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
         }
-        String realmGet$ref_no = object_f.realmGet$ref_no();
+        String realmGet$ref_no = objectProxy.realmGet$ref_no();
         if (realmGet$ref_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ref_noIndex, rowIndex, realmGet$ref_no, false);
         }
-        String realmGet$source_document_no = object_f.realmGet$source_document_no();
+        String realmGet$source_document_no = objectProxy.realmGet$source_document_no();
         if (realmGet$source_document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, realmGet$source_document_no, false);
         }
-        String realmGet$transaction_date = object_f.realmGet$transaction_date();
+        String realmGet$transaction_date = objectProxy.realmGet$transaction_date();
         if (realmGet$transaction_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, realmGet$transaction_date, false);
         }
-        String realmGet$due_date = object_f.realmGet$due_date();
+        String realmGet$due_date = objectProxy.realmGet$due_date();
         if (realmGet$due_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)object_f.realmGet$user_id()), false);
-        String realmGet$memo = object_f.realmGet$memo();
+        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+        String realmGet$memo = objectProxy.realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
         }
-        String realmGet$customer_message = object_f.realmGet$customer_message();
+        String realmGet$customer_message = objectProxy.realmGet$customer_message();
         if (realmGet$customer_message != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customer_messageIndex, rowIndex, realmGet$customer_message, false);
         }
@@ -2239,37 +2239,37 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         Table.nativeSetDouble(tableNativePtr, columnInfo.grand_totalIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$grand_total(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.amount_paidIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$amount_paid(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.balanceIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$balance(), false);
-        String realmGet$bill_to = object_f.realmGet$bill_to();
+        String realmGet$bill_to = objectProxy.realmGet$bill_to();
         if (realmGet$bill_to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bill_toIndex, rowIndex, realmGet$bill_to, false);
         }
-        String realmGet$ship_to = object_f.realmGet$ship_to();
+        String realmGet$ship_to = objectProxy.realmGet$ship_to();
         if (realmGet$ship_to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ship_toIndex, rowIndex, realmGet$ship_to, false);
         }
-        String realmGet$bill_to1 = object_f.realmGet$bill_to1();
+        String realmGet$bill_to1 = objectProxy.realmGet$bill_to1();
         if (realmGet$bill_to1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bill_to1Index, rowIndex, realmGet$bill_to1, false);
         }
-        String realmGet$ship_to1 = object_f.realmGet$ship_to1();
+        String realmGet$ship_to1 = objectProxy.realmGet$ship_to1();
         if (realmGet$ship_to1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)object_f.realmGet$section_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)object_f.realmGet$department_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)object_f.realmGet$division_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)object_f.realmGet$branch_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)object_f.realmGet$country_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)object_f.realmGet$currency_id()), false);
-        String realmGet$things_to_note = object_f.realmGet$things_to_note();
+        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+        String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
         if (realmGet$things_to_note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
         }
-        String realmGet$narration = object_f.realmGet$narration();
+        String realmGet$narration = objectProxy.realmGet$narration();
         if (realmGet$narration != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.narrationIndex, rowIndex, realmGet$narration, false);
         }
-        String realmGet$status = object_f.realmGet$status();
+        String realmGet$status = objectProxy.realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         }
@@ -2296,8 +2296,8 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
-                long pkNativeValue = ((long)object_f.realmGet$id());
+                DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
+                long pkNativeValue = ((long)objectProxy.realmGet$id());
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
@@ -2306,50 +2306,50 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     Table.throwDuplicatePrimaryKeyException(pkNativeValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$customer_name = object_f.realmGet$customer_name();
+                String realmGet$customer_name = objectProxy.realmGet$customer_name();
                 if (realmGet$customer_name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, realmGet$customer_name, false);
                 }
-                String realmGet$order_number = object_f.realmGet$order_number();
+                String realmGet$order_number = objectProxy.realmGet$order_number();
                 if (realmGet$order_number != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.order_numberIndex, rowIndex, realmGet$order_number, false);
                 }
-                String realmGet$order_date = object_f.realmGet$order_date();
+                String realmGet$order_date = objectProxy.realmGet$order_date();
                 if (realmGet$order_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)object_f.realmGet$document_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)object_f.realmGet$account_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)object_f.realmGet$sales_person_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)object_f.realmGet$payment_terms_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)object_f.realmGet$delivery_method_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)object_f.realmGet$document_status_id()), false);
-                String realmGet$document_no = object_f.realmGet$document_no();
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+                String realmGet$document_no = objectProxy.realmGet$document_no();
                 if (realmGet$document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
                 }
-                String realmGet$ref_no = object_f.realmGet$ref_no();
+                String realmGet$ref_no = objectProxy.realmGet$ref_no();
                 if (realmGet$ref_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ref_noIndex, rowIndex, realmGet$ref_no, false);
                 }
-                String realmGet$source_document_no = object_f.realmGet$source_document_no();
+                String realmGet$source_document_no = objectProxy.realmGet$source_document_no();
                 if (realmGet$source_document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, realmGet$source_document_no, false);
                 }
-                String realmGet$transaction_date = object_f.realmGet$transaction_date();
+                String realmGet$transaction_date = objectProxy.realmGet$transaction_date();
                 if (realmGet$transaction_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, realmGet$transaction_date, false);
                 }
-                String realmGet$due_date = object_f.realmGet$due_date();
+                String realmGet$due_date = objectProxy.realmGet$due_date();
                 if (realmGet$due_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)object_f.realmGet$user_id()), false);
-                String realmGet$memo = object_f.realmGet$memo();
+                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+                String realmGet$memo = objectProxy.realmGet$memo();
                 if (realmGet$memo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
                 }
-                String realmGet$customer_message = object_f.realmGet$customer_message();
+                String realmGet$customer_message = objectProxy.realmGet$customer_message();
                 if (realmGet$customer_message != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customer_messageIndex, rowIndex, realmGet$customer_message, false);
                 }
@@ -2360,37 +2360,37 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 Table.nativeSetDouble(tableNativePtr, columnInfo.grand_totalIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$grand_total(), false);
                 Table.nativeSetDouble(tableNativePtr, columnInfo.amount_paidIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$amount_paid(), false);
                 Table.nativeSetDouble(tableNativePtr, columnInfo.balanceIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$balance(), false);
-                String realmGet$bill_to = object_f.realmGet$bill_to();
+                String realmGet$bill_to = objectProxy.realmGet$bill_to();
                 if (realmGet$bill_to != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bill_toIndex, rowIndex, realmGet$bill_to, false);
                 }
-                String realmGet$ship_to = object_f.realmGet$ship_to();
+                String realmGet$ship_to = objectProxy.realmGet$ship_to();
                 if (realmGet$ship_to != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ship_toIndex, rowIndex, realmGet$ship_to, false);
                 }
-                String realmGet$bill_to1 = object_f.realmGet$bill_to1();
+                String realmGet$bill_to1 = objectProxy.realmGet$bill_to1();
                 if (realmGet$bill_to1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bill_to1Index, rowIndex, realmGet$bill_to1, false);
                 }
-                String realmGet$ship_to1 = object_f.realmGet$ship_to1();
+                String realmGet$ship_to1 = objectProxy.realmGet$ship_to1();
                 if (realmGet$ship_to1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)object_f.realmGet$section_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)object_f.realmGet$department_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)object_f.realmGet$division_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)object_f.realmGet$branch_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)object_f.realmGet$country_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)object_f.realmGet$currency_id()), false);
-                String realmGet$things_to_note = object_f.realmGet$things_to_note();
+                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+                String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
                 if (realmGet$things_to_note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
                 }
-                String realmGet$narration = object_f.realmGet$narration();
+                String realmGet$narration = objectProxy.realmGet$narration();
                 if (realmGet$narration != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.narrationIndex, rowIndex, realmGet$narration, false);
                 }
-                String realmGet$status = object_f.realmGet$status();
+                String realmGet$status = objectProxy.realmGet$status();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 }
@@ -2410,15 +2410,15 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         long tableNativePtr = table.getNativePtr();
         DeliveryNoteColumnInfo columnInfo = (DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class);
         long pkColumnIndex = columnInfo.idIndex;
-        DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
-        long pkNativeValue = ((long)object_f.realmGet$id());
+        DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
+        long pkNativeValue = ((long)objectProxy.realmGet$id());
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
         // A row is created only when missing; there is no duplicate check.
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$customer_name = object_f.realmGet$customer_name();
+        String realmGet$customer_name = objectProxy.realmGet$customer_name();
         if (realmGet$customer_name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, realmGet$customer_name, false);
         } else {
@@ -2426,62 +2426,62 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
             // insert can skip this step because its row is always new.
             Table.nativeSetNull(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, false);
         }
-        String realmGet$order_number = object_f.realmGet$order_number();
+        String realmGet$order_number = objectProxy.realmGet$order_number();
         if (realmGet$order_number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.order_numberIndex, rowIndex, realmGet$order_number, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.order_numberIndex, rowIndex, false);
         }
-        String realmGet$order_date = object_f.realmGet$order_date();
+        String realmGet$order_date = objectProxy.realmGet$order_date();
         if (realmGet$order_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.order_dateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)object_f.realmGet$document_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)object_f.realmGet$account_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)object_f.realmGet$sales_person_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)object_f.realmGet$payment_terms_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)object_f.realmGet$delivery_method_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)object_f.realmGet$document_status_id()), false);
-        String realmGet$document_no = object_f.realmGet$document_no();
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+        String realmGet$document_no = objectProxy.realmGet$document_no();
         if (realmGet$document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.document_noIndex, rowIndex, false);
         }
-        String realmGet$ref_no = object_f.realmGet$ref_no();
+        String realmGet$ref_no = objectProxy.realmGet$ref_no();
         if (realmGet$ref_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ref_noIndex, rowIndex, realmGet$ref_no, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ref_noIndex, rowIndex, false);
         }
-        String realmGet$source_document_no = object_f.realmGet$source_document_no();
+        String realmGet$source_document_no = objectProxy.realmGet$source_document_no();
         if (realmGet$source_document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, realmGet$source_document_no, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, false);
         }
-        String realmGet$transaction_date = object_f.realmGet$transaction_date();
+        String realmGet$transaction_date = objectProxy.realmGet$transaction_date();
         if (realmGet$transaction_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, realmGet$transaction_date, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, false);
         }
-        String realmGet$due_date = object_f.realmGet$due_date();
+        String realmGet$due_date = objectProxy.realmGet$due_date();
         if (realmGet$due_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.due_dateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)object_f.realmGet$user_id()), false);
-        String realmGet$memo = object_f.realmGet$memo();
+        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+        String realmGet$memo = objectProxy.realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.memoIndex, rowIndex, false);
         }
-        String realmGet$customer_message = object_f.realmGet$customer_message();
+        String realmGet$customer_message = objectProxy.realmGet$customer_message();
         if (realmGet$customer_message != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customer_messageIndex, rowIndex, realmGet$customer_message, false);
         } else {
@@ -2494,49 +2494,49 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         Table.nativeSetDouble(tableNativePtr, columnInfo.grand_totalIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$grand_total(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.amount_paidIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$amount_paid(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.balanceIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$balance(), false);
-        String realmGet$bill_to = object_f.realmGet$bill_to();
+        String realmGet$bill_to = objectProxy.realmGet$bill_to();
         if (realmGet$bill_to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bill_toIndex, rowIndex, realmGet$bill_to, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bill_toIndex, rowIndex, false);
         }
-        String realmGet$ship_to = object_f.realmGet$ship_to();
+        String realmGet$ship_to = objectProxy.realmGet$ship_to();
         if (realmGet$ship_to != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ship_toIndex, rowIndex, realmGet$ship_to, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ship_toIndex, rowIndex, false);
         }
-        String realmGet$bill_to1 = object_f.realmGet$bill_to1();
+        String realmGet$bill_to1 = objectProxy.realmGet$bill_to1();
         if (realmGet$bill_to1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bill_to1Index, rowIndex, realmGet$bill_to1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bill_to1Index, rowIndex, false);
         }
-        String realmGet$ship_to1 = object_f.realmGet$ship_to1();
+        String realmGet$ship_to1 = objectProxy.realmGet$ship_to1();
         if (realmGet$ship_to1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ship_to1Index, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)object_f.realmGet$section_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)object_f.realmGet$department_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)object_f.realmGet$division_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)object_f.realmGet$branch_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)object_f.realmGet$country_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)object_f.realmGet$currency_id()), false);
-        String realmGet$things_to_note = object_f.realmGet$things_to_note();
+        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+        String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
         if (realmGet$things_to_note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, false);
         }
-        String realmGet$narration = object_f.realmGet$narration();
+        String realmGet$narration = objectProxy.realmGet$narration();
         if (realmGet$narration != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.narrationIndex, rowIndex, realmGet$narration, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.narrationIndex, rowIndex, false);
         }
-        String realmGet$status = object_f.realmGet$status();
+        String realmGet$status = objectProxy.realmGet$status();
         if (realmGet$status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         } else {
@@ -2564,14 +2564,14 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
                     continue;
                 }
-                DeliveryNoteRealmProxyInterface object_f = (DeliveryNoteRealmProxyInterface) object;
-                long pkNativeValue = ((long)object_f.realmGet$id());
+                DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
+                long pkNativeValue = ((long)objectProxy.realmGet$id());
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$customer_name = object_f.realmGet$customer_name();
+                String realmGet$customer_name = objectProxy.realmGet$customer_name();
                 if (realmGet$customer_name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, realmGet$customer_name, false);
                 } else {
@@ -2579,62 +2579,62 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     // row may hold an older value.
                     Table.nativeSetNull(tableNativePtr, columnInfo.customer_nameIndex, rowIndex, false);
                 }
-                String realmGet$order_number = object_f.realmGet$order_number();
+                String realmGet$order_number = objectProxy.realmGet$order_number();
                 if (realmGet$order_number != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.order_numberIndex, rowIndex, realmGet$order_number, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.order_numberIndex, rowIndex, false);
                 }
-                String realmGet$order_date = object_f.realmGet$order_date();
+                String realmGet$order_date = objectProxy.realmGet$order_date();
                 if (realmGet$order_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.order_dateIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)object_f.realmGet$document_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)object_f.realmGet$account_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)object_f.realmGet$sales_person_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)object_f.realmGet$payment_terms_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)object_f.realmGet$delivery_method_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)object_f.realmGet$document_status_id()), false);
-                String realmGet$document_no = object_f.realmGet$document_no();
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+                String realmGet$document_no = objectProxy.realmGet$document_no();
                 if (realmGet$document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.document_noIndex, rowIndex, false);
                 }
-                String realmGet$ref_no = object_f.realmGet$ref_no();
+                String realmGet$ref_no = objectProxy.realmGet$ref_no();
                 if (realmGet$ref_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ref_noIndex, rowIndex, realmGet$ref_no, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ref_noIndex, rowIndex, false);
                 }
-                String realmGet$source_document_no = object_f.realmGet$source_document_no();
+                String realmGet$source_document_no = objectProxy.realmGet$source_document_no();
                 if (realmGet$source_document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, realmGet$source_document_no, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.source_document_noIndex, rowIndex, false);
                 }
-                String realmGet$transaction_date = object_f.realmGet$transaction_date();
+                String realmGet$transaction_date = objectProxy.realmGet$transaction_date();
                 if (realmGet$transaction_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, realmGet$transaction_date, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.transaction_dateIndex, rowIndex, false);
                 }
-                String realmGet$due_date = object_f.realmGet$due_date();
+                String realmGet$due_date = objectProxy.realmGet$due_date();
                 if (realmGet$due_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.due_dateIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)object_f.realmGet$user_id()), false);
-                String realmGet$memo = object_f.realmGet$memo();
+                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+                String realmGet$memo = objectProxy.realmGet$memo();
                 if (realmGet$memo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.memoIndex, rowIndex, false);
                 }
-                String realmGet$customer_message = object_f.realmGet$customer_message();
+                String realmGet$customer_message = objectProxy.realmGet$customer_message();
                 if (realmGet$customer_message != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customer_messageIndex, rowIndex, realmGet$customer_message, false);
                 } else {
@@ -2647,49 +2647,49 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 Table.nativeSetDouble(tableNativePtr, columnInfo.grand_totalIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$grand_total(), false);
                 Table.nativeSetDouble(tableNativePtr, columnInfo.amount_paidIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$amount_paid(), false);
                 Table.nativeSetDouble(tableNativePtr, columnInfo.balanceIndex, rowIndex, ((io.realm.DeliveryNoteRealmProxyInterface) object).realmGet$balance(), false);
-                String realmGet$bill_to = object_f.realmGet$bill_to();
+                String realmGet$bill_to = objectProxy.realmGet$bill_to();
                 if (realmGet$bill_to != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bill_toIndex, rowIndex, realmGet$bill_to, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.bill_toIndex, rowIndex, false);
                 }
-                String realmGet$ship_to = object_f.realmGet$ship_to();
+                String realmGet$ship_to = objectProxy.realmGet$ship_to();
                 if (realmGet$ship_to != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ship_toIndex, rowIndex, realmGet$ship_to, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ship_toIndex, rowIndex, false);
                 }
-                String realmGet$bill_to1 = object_f.realmGet$bill_to1();
+                String realmGet$bill_to1 = objectProxy.realmGet$bill_to1();
                 if (realmGet$bill_to1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.bill_to1Index, rowIndex, realmGet$bill_to1, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.bill_to1Index, rowIndex, false);
                 }
-                String realmGet$ship_to1 = object_f.realmGet$ship_to1();
+                String realmGet$ship_to1 = objectProxy.realmGet$ship_to1();
                 if (realmGet$ship_to1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ship_to1Index, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)object_f.realmGet$section_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)object_f.realmGet$department_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)object_f.realmGet$division_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)object_f.realmGet$branch_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)object_f.realmGet$country_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)object_f.realmGet$currency_id()), false);
-                String realmGet$things_to_note = object_f.realmGet$things_to_note();
+                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+                String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
                 if (realmGet$things_to_note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, false);
                 }
-                String realmGet$narration = object_f.realmGet$narration();
+                String realmGet$narration = objectProxy.realmGet$narration();
                 if (realmGet$narration != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.narrationIndex, rowIndex, realmGet$narration, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.narrationIndex, rowIndex, false);
                 }
-                String realmGet$status = object_f.realmGet$status();
+                String realmGet$status = objectProxy.realmGet$status();
                 if (realmGet$status != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 } else {
