@@ -2170,7 +2170,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         DeliveryNoteColumnInfo columnInfo = (DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class);
         long pkColumnIndex = columnInfo.idIndex;
         DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
-        long pkNativeValue = ((long)objectProxy.realmGet$id());
+        long pkNativeValue = objectProxy.realmGet$id();
         // NO_MATCH means no row holds this id yet.
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
         if (rowIndex == Table.NO_MATCH) {
@@ -2196,12 +2196,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
             Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
         }
         // Required integers are always written, including 0.
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, objectProxy.realmGet$document_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, objectProxy.realmGet$account_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, objectProxy.realmGet$sales_person_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, objectProxy.realmGet$payment_terms_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, objectProxy.realmGet$delivery_method_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, objectProxy.realmGet$document_status_id(), false);
         String realmGet$document_no = objectProxy.realmGet$document_no();
         if (realmGet$document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
@@ -2222,7 +2222,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         if (realmGet$due_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, objectProxy.realmGet$user_id(), false);
         String realmGet$memo = objectProxy.realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
@@ -2255,12 +2255,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         if (realmGet$ship_to1 != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, objectProxy.realmGet$section_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, objectProxy.realmGet$department_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, objectProxy.realmGet$division_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, objectProxy.realmGet$branch_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, objectProxy.realmGet$country_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, objectProxy.realmGet$currency_id(), false);
         String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
         if (realmGet$things_to_note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
@@ -2297,7 +2297,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     continue;
                 }
                 DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
-                long pkNativeValue = ((long)objectProxy.realmGet$id());
+                long pkNativeValue = objectProxy.realmGet$id();
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
@@ -2318,12 +2318,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 if (realmGet$order_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.order_dateIndex, rowIndex, realmGet$order_date, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, objectProxy.realmGet$document_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, objectProxy.realmGet$account_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, objectProxy.realmGet$sales_person_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, objectProxy.realmGet$payment_terms_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, objectProxy.realmGet$delivery_method_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, objectProxy.realmGet$document_status_id(), false);
                 String realmGet$document_no = objectProxy.realmGet$document_no();
                 if (realmGet$document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
@@ -2344,7 +2344,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 if (realmGet$due_date != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.due_dateIndex, rowIndex, realmGet$due_date, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, objectProxy.realmGet$user_id(), false);
                 String realmGet$memo = objectProxy.realmGet$memo();
                 if (realmGet$memo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
@@ -2376,12 +2376,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 if (realmGet$ship_to1 != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ship_to1Index, rowIndex, realmGet$ship_to1, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, objectProxy.realmGet$section_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, objectProxy.realmGet$department_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, objectProxy.realmGet$division_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, objectProxy.realmGet$branch_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, objectProxy.realmGet$country_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, objectProxy.realmGet$currency_id(), false);
                 String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
                 if (realmGet$things_to_note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
@@ -2411,7 +2411,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         DeliveryNoteColumnInfo columnInfo = (DeliveryNoteColumnInfo) realm.getSchema().getColumnInfo(DeliveryNote.class);
         long pkColumnIndex = columnInfo.idIndex;
         DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
-        long pkNativeValue = ((long)objectProxy.realmGet$id());
+        long pkNativeValue = objectProxy.realmGet$id();
         long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
         // A row is created only when missing; there is no duplicate check.
         if (rowIndex == Table.NO_MATCH) {
@@ -2438,12 +2438,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.order_dateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, objectProxy.realmGet$document_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, objectProxy.realmGet$account_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, objectProxy.realmGet$sales_person_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, objectProxy.realmGet$payment_terms_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, objectProxy.realmGet$delivery_method_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, objectProxy.realmGet$document_status_id(), false);
         String realmGet$document_no = objectProxy.realmGet$document_no();
         if (realmGet$document_no != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
@@ -2474,7 +2474,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.due_dateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, objectProxy.realmGet$user_id(), false);
         String realmGet$memo = objectProxy.realmGet$memo();
         if (realmGet$memo != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
@@ -2518,12 +2518,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ship_to1Index, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, objectProxy.realmGet$section_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, objectProxy.realmGet$department_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, objectProxy.realmGet$division_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, objectProxy.realmGet$branch_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, objectProxy.realmGet$country_id(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, objectProxy.realmGet$currency_id(), false);
         String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
         if (realmGet$things_to_note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
@@ -2565,7 +2565,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                     continue;
                 }
                 DeliveryNoteRealmProxyInterface objectProxy = (DeliveryNoteRealmProxyInterface) object;
-                long pkNativeValue = ((long)objectProxy.realmGet$id());
+                long pkNativeValue = objectProxy.realmGet$id();
                 long rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, pkNativeValue);
                 if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, pkNativeValue);
@@ -2591,12 +2591,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.order_dateIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, ((long)objectProxy.realmGet$document_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, ((long)objectProxy.realmGet$account_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, ((long)objectProxy.realmGet$sales_person_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, ((long)objectProxy.realmGet$payment_terms_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, ((long)objectProxy.realmGet$delivery_method_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, ((long)objectProxy.realmGet$document_status_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_idIndex, rowIndex, objectProxy.realmGet$document_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.account_idIndex, rowIndex, objectProxy.realmGet$account_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.sales_person_idIndex, rowIndex, objectProxy.realmGet$sales_person_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.payment_terms_idIndex, rowIndex, objectProxy.realmGet$payment_terms_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.delivery_method_idIndex, rowIndex, objectProxy.realmGet$delivery_method_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.document_status_idIndex, rowIndex, objectProxy.realmGet$document_status_id(), false);
                 String realmGet$document_no = objectProxy.realmGet$document_no();
                 if (realmGet$document_no != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.document_noIndex, rowIndex, realmGet$document_no, false);
@@ -2627,7 +2627,7 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.due_dateIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, ((long)objectProxy.realmGet$user_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.user_idIndex, rowIndex, objectProxy.realmGet$user_id(), false);
                 String realmGet$memo = objectProxy.realmGet$memo();
                 if (realmGet$memo != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.memoIndex, rowIndex, realmGet$memo, false);
@@ -2671,12 +2671,12 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ship_to1Index, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, ((long)objectProxy.realmGet$section_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, ((long)objectProxy.realmGet$department_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, ((long)objectProxy.realmGet$division_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, ((long)objectProxy.realmGet$branch_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, ((long)objectProxy.realmGet$country_id()), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, ((long)objectProxy.realmGet$currency_id()), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.section_idIndex, rowIndex, objectProxy.realmGet$section_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.department_idIndex, rowIndex, objectProxy.realmGet$department_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.division_idIndex, rowIndex, objectProxy.realmGet$division_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.branch_idIndex, rowIndex, objectProxy.realmGet$branch_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.country_idIndex, rowIndex, objectProxy.realmGet$country_id(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.currency_idIndex, rowIndex, objectProxy.realmGet$currency_id(), false);
                 String realmGet$things_to_note = objectProxy.realmGet$things_to_note();
                 if (realmGet$things_to_note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.things_to_noteIndex, rowIndex, realmGet$things_to_note, false);
