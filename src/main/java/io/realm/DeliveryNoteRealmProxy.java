@@ -2047,9 +2047,9 @@ public class DeliveryNoteRealmProxy extends DeliveryNote
      */
     public static DeliveryNote copyOrUpdate(Realm realm, DeliveryNote object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread's Realm is rejected before anything is read
                 // from it.
                 if (otherRealm.threadId != realm.threadId) {

@@ -1735,8 +1735,8 @@ public class InvoiceRealmProxy extends com.fenvalio.ubl.db.Invoice
      */
     public static com.fenvalio.ubl.db.Invoice copyOrUpdate(Realm realm, com.fenvalio.ubl.db.Invoice object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final RealmObjectProxy cachedProxy = (RealmObjectProxy) object;
-            final BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
+            final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A managed object from another thread is refused before any lookup or copy. Only
                 // objects whose Realm is open on this Realm's thread pass this check.
