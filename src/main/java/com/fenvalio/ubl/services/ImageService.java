@@ -122,7 +122,7 @@ public class ImageService extends Service {
             }
         });
         // we don't want it kill by android in-case of memory or any...
-        return 1;
+        return START_STICKY;
     }
 
     /**
