@@ -93,13 +93,13 @@ public class NotesService extends Service {
                     final Realm realm_to_update = Realm.getDefaultInstance();
                     User user = realm_to_update.where(User.class).findFirst();
                     Company company = realm_to_update.where(Company.class).findFirst();
-                    final RealmResults<Note> orders_to_push = realm_to_update.where(Note.class).equalTo("status", "Draft").findAllSorted("id");
+                    final RealmResults<Note> notes_to_push = realm_to_update.where(Note.class).equalTo("status", "Draft").findAllSorted("id");
 
                     try{
-                        int notesSize = orders_to_push.size();
+                        int notesSize = notes_to_push.size();
                         if (notesSize > 0){
                             //prepare Notes for Push
-                            final Note note_to_push = orders_to_push.get(0);
+                            final Note note_to_push = notes_to_push.get(0);
                             note_to_sync = prepare(note_to_push, user);
 
                             //push Note
@@ -157,7 +157,7 @@ public class NotesService extends Service {
         return gson.toJson(notesCoreEntity);
     }
 
-    private void sendHttpRequest(String order_creation_request, Note order_created, Company company, Realm sending_realm) {
+    private void sendHttpRequest(String note_creation_request, Note note_created, Company company, Realm sending_realm) {
 
         URL url = null;
         try {
@@ -172,7 +172,7 @@ public class NotesService extends Service {
 
             //The data to be sent
             DataOutputStream runningData = new DataOutputStream(connection.getOutputStream());
-            runningData.write(order_creation_request.getBytes("UTF-8"));//transfer the data
+            runningData.write(note_creation_request.getBytes("UTF-8"));//transfer the data
             runningData.flush();
             runningData.close();
 
@@ -183,7 +183,7 @@ public class NotesService extends Service {
                 buffer.append(line);
             }
             getResponse.close();
-            update(buffer.toString(), order_created, sending_realm);
+            update(buffer.toString(), note_created, sending_realm);
 
         }catch (Exception e) {
             e.printStackTrace();
@@ -191,10 +191,8 @@ public class NotesService extends Service {
         }
     }
 
-    private void update(String server_response, Note order_created, Realm realm_instance)
+    private void update(String server_response, final Note note_created, Realm realm_instance)
     {
-        final Note isUpdated = order_created;
-
         if (server_response != null)
         {
             Gson gson=new GsonBuilder().create();
@@ -215,8 +213,8 @@ public class NotesService extends Service {
                     realm_instance.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            isUpdated.setStatus("synced");
-                            realm.copyToRealmOrUpdate(isUpdated);
+                            note_created.setStatus("synced");
+                            realm.copyToRealmOrUpdate(note_created);
                         }
                     });
                 }else {

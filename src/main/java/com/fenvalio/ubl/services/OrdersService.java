@@ -356,10 +356,8 @@ public class OrdersService extends Service {
         return grandTotal;
     }
 
-    private void update(String server_response, Order order_created, Realm realm_instance)
+    private void update(String server_response, final Order order_created, Realm realm_instance)
     {
-        final Order isUpdated = order_created;
-
         if (server_response != null)
         {
             Gson gson=new GsonBuilder().create();
@@ -383,9 +381,9 @@ public class OrdersService extends Service {
                     realm_instance.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            isUpdated.setStatus("Processed");
-                            isUpdated.setOrder_number(orderNumber);
-                            realm.copyToRealmOrUpdate(isUpdated);
+                            order_created.setStatus("Processed");
+                            order_created.setOrder_number(orderNumber);
+                            realm.copyToRealmOrUpdate(order_created);
                         }
                     });
                 }
