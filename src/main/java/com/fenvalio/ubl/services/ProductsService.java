@@ -85,11 +85,11 @@ public class ProductsService extends Service {
                     Customer customer = realm.where(Customer.class).findFirst();
 
                     String jsonRqst= "";
-                    String jsonRqsts = "";
+                    String itemTypesJson = "";
 
                     if(customer!=null) {
                         jsonRqst = generateProductsJson(customer, user);
-                        jsonRqsts = Util.getItemTypesJson(customer.getReviews_id());
+                        itemTypesJson = Util.getItemTypesJson(customer.getReviews_id());
                     }
 
                     if(user!=null){
@@ -99,7 +99,7 @@ public class ProductsService extends Service {
 
                                 requestProducts(jsonRqst, realm, company);
                                 requestItemGroups(jsonRqst, realm, company);
-                                requestItemTypes(jsonRqsts, realm, company);
+                                requestItemTypes(itemTypesJson, realm, company);
                                 realm.close();
                                 Thread.sleep(DELAY);
                             } catch (InterruptedException e) {
@@ -427,15 +427,15 @@ public class ProductsService extends Service {
 
                 for(int i=0;i<size;i++){
                     String json = jsonArray.get(i).toString();
-                    ItemTypesEntity group = gson.fromJson(json, ItemTypesEntity.class);
+                    ItemTypesEntity type = gson.fromJson(json, ItemTypesEntity.class);
 
                     ItemType item = new ItemType();
-                    item.setItem_type_id(group.getItemTypeId());
-                    item.setItem_type(group.getItemType());
-                    item.setDescription(group.getDescription());
-                    item.setIs_active(group.isActive());
-                    item.setCreated_at(group.getCreatedAt());
-                    item.setUpdated_at(group.getUpdatedAt());
+                    item.setItem_type_id(type.getItemTypeId());
+                    item.setItem_type(type.getItemType());
+                    item.setDescription(type.getDescription());
+                    item.setIs_active(type.isActive());
+                    item.setCreated_at(type.getCreatedAt());
+                    item.setUpdated_at(type.getUpdatedAt());
 
                     realm.copyToRealm(item);
 
