@@ -145,12 +145,12 @@ public class CustomerStatementsAsync extends AsyncTask<String, Void, String> {
                             }
                             ARTransactionEntity statement = gson.fromJson(json,  ARTransactionEntity.class);
                             Transaction transaction = new Transaction();
-                            RealmResults<Transaction> unitRealmResults =realm.where(Transaction.class).findAllSorted("id", Sort.ASCENDING);
-                            if(unitRealmResults.isEmpty()){
+                            RealmResults<Transaction> storedTransactions =realm.where(Transaction.class).findAllSorted("id", Sort.ASCENDING);
+                            if(storedTransactions.isEmpty()){
                                 transaction.setId(0L);
                             }else{
-                                Transaction lastUnit = unitRealmResults.last();
-                                transaction.setId(lastUnit.getId()+1L);
+                                Transaction lastTransaction = storedTransactions.last();
+                                transaction.setId(lastTransaction.getId()+1L);
                             }
 
                             transaction.setAccountId(statement.getAccountId());
