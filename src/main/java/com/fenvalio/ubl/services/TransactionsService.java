@@ -149,9 +149,8 @@ public class TransactionsService extends Service {
 
         querySalesOrdersRoot.setTransactionQuery(transactionQuery);
 
-        Gson userJson = new Gson();
-        String st = userJson.toJson(querySalesOrdersRoot);
-        return st;
+        Gson gson = new Gson();
+        return gson.toJson(querySalesOrdersRoot);
     }
 
     private void requestStatements(String query, Realm realm, Company company) {
@@ -215,14 +214,14 @@ public class TransactionsService extends Service {
                     @Override
                     public void execute(Realm realm) {
                         for (int i = 0; i < transactionsArray.length(); i++) {
-                            String actObject = null;
+                            String json = null;
                             try {
-                                actObject = transactionsArray.get(i).toString();
+                                json = transactionsArray.get(i).toString();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
-                            ARTransactionEntity tran = gson.fromJson(actObject, ARTransactionEntity.class);
+                            ARTransactionEntity tran = gson.fromJson(json, ARTransactionEntity.class);
                             Transaction transaction = new Transaction();
                             //set ID
                             RealmResults<Transaction> results = realm.where(Transaction.class).findAllSorted("id", Sort.ASCENDING);
