@@ -179,15 +179,15 @@ public class InitialSetupService extends Service{
 
     private void requestItemGroups(String jsonBody, Realm mRealm,Company company){
         try {
-            String resp = "";
+            String address = "";
             try {
-                resp = company.getEnd_point();
-                resp = "http://" + resp + "/REST/CRMItemGroups";
+                address = company.getEnd_point();
+                address = "http://" + address + "/REST/CRMItemGroups";
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            URL url = new URL(resp);
+            URL url = new URL(address);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
@@ -251,15 +251,15 @@ public class InitialSetupService extends Service{
 
     private void requestItemTypes(String jsonBody, Realm mRealm, Company company) {
         try {
-            String resp = "";
+            String address = "";
             try {
-                resp = company.getEnd_point();
-                resp = "http://" + resp + "/REST/CRMItemsTypes";
+                address = company.getEnd_point();
+                address = "http://" + address + "/REST/CRMItemsTypes";
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            URL url = new URL(resp);
+            URL url = new URL(address);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
@@ -322,11 +322,11 @@ public class InitialSetupService extends Service{
     }
 
     private void requestCustomers(String jsonBody, Realm mRealm,Company company){
-        String resp;
-        resp = "http://"+company.getEnd_point()+"/REST/CRMCustomers";
-        Log.d("THEURLCUST",resp);
+        String address;
+        address = "http://"+company.getEnd_point()+"/REST/CRMCustomers";
+        Log.d("THEURLCUST",address);
         try {
-            URL url = new URL(resp);
+            URL url = new URL(address);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
@@ -355,10 +355,10 @@ public class InitialSetupService extends Service{
 
     private void requestProducts(String requestBody,Realm realm,Company company){
 
-        String resp;
-        resp = "http://"+company.getEnd_point()+"/REST/CRMItems";
+        String address;
+        address = "http://"+company.getEnd_point()+"/REST/CRMItems";
         try {
-            URL url = new URL(resp);
+            URL url = new URL(address);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
