@@ -172,7 +172,7 @@ public class DeliveriesService extends Service {
                 deliveryNoteEntity = gson.fromJson(deliveryNoteEntities.get(i).toString(), DeliveryNoteEntity.class);
                 String documentNumber = deliveryNoteEntity.getDocumentNo();
 
-                DeliveryNote du = realm.where(DeliveryNote.class).equalTo("narration", documentNumber).findFirst();
+                DeliveryNote existingNote = realm.where(DeliveryNote.class).equalTo("narration", documentNumber).findFirst();
 
                 DeliveryNote deliveryNote = new DeliveryNote();
                 RealmResults<DeliveryNote> deliveryNotes = realm.where(DeliveryNote.class).findAllSorted("id", Sort.ASCENDING);
@@ -198,9 +198,9 @@ public class DeliveriesService extends Service {
 
                     setDeliveryStatus(deliveryNote, deliveryNoteEntity.getDocumentStatusId());
 
-                    if (du != null) {
-                        setDeliveryStatus(du, deliveryNoteEntity.getDocumentStatusId());
-                        realm.copyToRealmOrUpdate(du);
+                    if (existingNote != null) {
+                        setDeliveryStatus(existingNote, deliveryNoteEntity.getDocumentStatusId());
+                        realm.copyToRealmOrUpdate(existingNote);
                     } else {
                         //save to delivery note
                         DeliveryNote _deliveryNote = realm.copyToRealmOrUpdate(deliveryNote);
@@ -212,12 +212,12 @@ public class DeliveriesService extends Service {
                             deliveryNoteLine = deliveryNoteLines.get(x);
                             com.fenvalio.ubl.db.DeliveryNoteLine dnl = new com.fenvalio.ubl.db.DeliveryNoteLine();
 
-                            RealmResults<com.fenvalio.ubl.db.DeliveryNoteLine> deliveryNoteLines1 = realm.where(com.fenvalio.ubl.db.DeliveryNoteLine.class).findAllSorted("id");
+                            RealmResults<com.fenvalio.ubl.db.DeliveryNoteLine> storedLines = realm.where(com.fenvalio.ubl.db.DeliveryNoteLine.class).findAllSorted("id");
 
-                            if (deliveryNoteLines1.isEmpty())
+                            if (storedLines.isEmpty())
                                 dnl.setId(0);
                             else
-                                dnl.setId(deliveryNoteLines1.last().getId() + 1);
+                                dnl.setId(storedLines.last().getId() + 1);
 
                             dnl.setQuantity(deliveryNoteLine.getQuantity());
                             dnl.setQuantity_1(deliveryNoteLine.getQuantity1());
