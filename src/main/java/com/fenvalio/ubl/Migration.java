@@ -16,7 +16,7 @@ public class Migration implements RealmMigration {
      * The next Transaction id is one past the largest stored id, or 1 when none exist; for
      * example, max 41 gives 42.
      */
-    private long setUniqueIdForTransaction(DynamicRealm realm) {
+    private long getNextTransactionId(DynamicRealm realm) {
 
         Number id = realm.where("Transaction").max("id");
         long nextId;
