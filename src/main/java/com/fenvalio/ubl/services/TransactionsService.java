@@ -199,8 +199,8 @@ public class TransactionsService extends Service {
         if (response != null) {
             final Gson gson = new GsonBuilder().create();
             try {
-                JSONObject obj = new JSONObject(response);
-                final JSONArray transactionsArray = obj.getJSONArray("ARTransactionEntity");
+                JSONObject jsonObject = new JSONObject(response);
+                final JSONArray transactionsArray = jsonObject.getJSONArray("ARTransactionEntity");
                 final RealmResults<Transaction> old = realm.where(Transaction.class).findAll();
                 if (transactionsArray.length() > 0) {
                     realm.executeTransaction(new Realm.Transaction() {

@@ -162,8 +162,8 @@ public class UpdateCustomerService extends Service {
 
     private void populateCustomersTable(Realm realm, String jresponse, Gson gson, Customer currentCustomer, RealmResults<Customer> customers) {
         try {
-            JSONObject obj = new JSONObject(jresponse);
-            JSONArray customersArray = obj.getJSONArray("CustomerEntity");
+            JSONObject jsonObject = new JSONObject(jresponse);
+            JSONArray customersArray = jsonObject.getJSONArray("CustomerEntity");
             truncateCustomersTable(realm, customers);
             int n = customersArray.length();
 
