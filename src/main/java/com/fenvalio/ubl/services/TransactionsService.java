@@ -149,9 +149,8 @@ public class TransactionsService extends Service {
 
         querySalesOrdersRoot.setTransactionQuery(transactionQuery);
 
-        Gson userJson = new Gson();
-        String st = userJson.toJson(querySalesOrdersRoot);
-        return st;
+        Gson gson = new Gson();
+        return gson.toJson(querySalesOrdersRoot);
     }
 
     private void requestStatements(String query, Realm realm, Company company) {
@@ -200,8 +199,8 @@ public class TransactionsService extends Service {
         if (response != null) {
             final Gson gson = new GsonBuilder().create();
             try {
-                JSONObject obj = new JSONObject(response);
-                final JSONArray transactionsArray = obj.getJSONArray("ARTransactionEntity");
+                JSONObject jsonObject = new JSONObject(response);
+                final JSONArray transactionsArray = jsonObject.getJSONArray("ARTransactionEntity");
                 final RealmResults<Transaction> old = realm.where(Transaction.class).findAll();
                 if (transactionsArray.length() > 0) {
                     realm.executeTransaction(new Realm.Transaction() {
@@ -215,14 +214,14 @@ public class TransactionsService extends Service {
                     @Override
                     public void execute(Realm realm) {
                         for (int i = 0; i < transactionsArray.length(); i++) {
-                            String actObject = null;
+                            String json = null;
                             try {
-                                actObject = transactionsArray.get(i).toString();
+                                json = transactionsArray.get(i).toString();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
 
-                            ARTransactionEntity tran = gson.fromJson(actObject, ARTransactionEntity.class);
+                            ARTransactionEntity tran = gson.fromJson(json, ARTransactionEntity.class);
                             Transaction transaction = new Transaction();
                             //set ID
                             RealmResults<Transaction> results = realm.where(Transaction.class).findAllSorted("id", Sort.ASCENDING);
