@@ -37,8 +37,8 @@ public class CatalogProductAdapter extends RecyclerView.Adapter<CatalogProductVi
         holder.sku.setText(products.get(position).getProduct_no());
         holder.productName.setText(products.get(position).getItem_name());
         // Slashes become spaces, e.g. "S/M/L" shows as "S M L"; a null description throws here.
-        String a=products.get(position).getPurchase_description().replaceAll("/"," ");
-        holder.sizes.setText(a.trim());
+        String sizes=products.get(position).getPurchase_description().replaceAll("/"," ");
+        holder.sizes.setText(sizes.trim());
         // Images are resized and cropped to 150x150; the sample drawable shows while loading and
         // when loading fails.
         Picasso.with(context)
