@@ -4,13 +4,13 @@ public class OrderProductObject {
     private long mId;
     private String mItemName;
     private String mItemTotal;
-    private String mCartonCost;
+    private String mQuantity;
 
-    public OrderProductObject(long id, String itemName, String itemTotal, String cartonCost) {
+    public OrderProductObject(long id, String itemName, String itemTotal, String quantity) {
         this.mId = id;
         this.mItemName = itemName;
         this.mItemTotal = itemTotal;
-        this.mCartonCost = cartonCost;
+        this.mQuantity = quantity;
     }
 
     public long getId() {
@@ -21,7 +21,7 @@ public class OrderProductObject {
         return mItemName;
     }
 
-    public String getCartonCost() {
-        return mCartonCost;
+    public String getQuantity() {
+        return mQuantity;
     }
 }
