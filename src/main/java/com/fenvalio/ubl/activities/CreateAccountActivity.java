@@ -50,11 +50,11 @@ public class CreateAccountActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_account);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         for (int i = 0; i < WRAPPERS.length; i++) {
-            mWrappers[i] = (TextInputLayout) findViewById(WRAPPERS[i]);
+            mWrappers[i] = findViewById(WRAPPERS[i]);
         }
         realm = Realm.getDefaultInstance();
         mUser = realm.where(User.class).findFirst();

@@ -105,7 +105,7 @@ public class DeliveryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_delivery);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -359,11 +359,11 @@ public class DeliveryActivity extends AppCompatActivity {
         alertDialog.setView(dialogView);
 
 
-        cartonsReference = (SalesLifeEditText) dialogView.findViewById(R.id.cartons);
+        cartonsReference = dialogView.findViewById(R.id.cartons);
         // The quantity is shown truncated to int.
         cartonsReference.setText("" + (int) deliveryNoteLine.getQuantity());
 
-        cartonsWrapper = (TextInputLayout) dialogView.findViewById(R.id.cartons_wrapper);
+        cartonsWrapper = dialogView.findViewById(R.id.cartons_wrapper);
 
         // Replaced below so that the dialog stays open when validation fails
         alertDialog.setPositiveButton(getString(R.string.update), new DialogInterface.OnClickListener() {

@@ -157,7 +157,7 @@ public class LoginActivity extends AppCompatActivity {
         if (resolver.isConnected()) {
             if (customerRealmResults.isEmpty()) {
                 setContentView(R.layout.transition_to_login);
-                mLoadingView = (SlackLoadingView) findViewById(R.id.loading_view);
+                mLoadingView = findViewById(R.id.loading_view);
                 mLoadingView.start();
                 startService(new Intent(this, InitialSetupService.class));
             } else {

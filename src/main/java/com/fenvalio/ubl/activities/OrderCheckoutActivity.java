@@ -71,7 +71,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_checkout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         setSupportActionBar(toolbar);
@@ -275,7 +275,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
 
         LayoutInflater inflater = getLayoutInflater();
         View customTitle = inflater.inflate(R.layout.custom_title, null);
-        SalesLifeTextView titleText = (SalesLifeTextView) customTitle.findViewById(R.id.title);
+        SalesLifeTextView titleText = customTitle.findViewById(R.id.title);
         titleText.setText(getString(R.string.request_call));
 
         builder.setCustomTitle(customTitle);
@@ -285,11 +285,11 @@ public class OrderCheckoutActivity extends AppCompatActivity {
 
         builder.setCustomTitle(customTitle);
 
-        phoneNumber = (SalesLifeEditText)v.findViewById(R.id.phone_number);
+        phoneNumber = v.findViewById(R.id.phone_number);
         // String concatenation shows a null phone as the text "null".
         phoneNumber.setText(user.getPhone() + "");
 
-        phoneNumberWrapper = (TextInputLayout)v.findViewById(R.id.phone_number_wrapper);
+        phoneNumberWrapper = v.findViewById(R.id.phone_number_wrapper);
 
 
 

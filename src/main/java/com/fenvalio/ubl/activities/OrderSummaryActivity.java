@@ -102,7 +102,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_summary);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -337,7 +337,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflaterTitle = getLayoutInflater();
         View view = inflaterTitle.inflate(R.layout.custom_title, null);
-        SalesLifeTextView title = (SalesLifeTextView) view.findViewById(R.id.title);
+        SalesLifeTextView title = view.findViewById(R.id.title);
         title.setText(getString(R.string.edit_sale_item));
 
         builder.setCustomTitle(view);
@@ -348,9 +348,9 @@ public class OrderSummaryActivity extends AppCompatActivity {
         builder.setView(newView);
         builder.setCustomTitle(view);
 
-        cartonsReference = (SalesLifeEditText) newView.findViewById(R.id.cartons);
+        cartonsReference = newView.findViewById(R.id.cartons);
         cartonsReference.setText(item.getCartons() + "");
-        cartonsWrapper = (TextInputLayout) newView.findViewById(R.id.cartons_wrapper);
+        cartonsWrapper = newView.findViewById(R.id.cartons_wrapper);
 
         // The empty listener is still needed: AlertDialog only creates a positive button when one
         // is set, and getButton after show() must return it so its listener can be replaced.
@@ -459,7 +459,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflaterTitle = getLayoutInflater();
         View view = inflaterTitle.inflate(R.layout.custom_title, null);
-        SalesLifeTextView title = (SalesLifeTextView) view.findViewById(R.id.title);
+        SalesLifeTextView title = view.findViewById(R.id.title);
         title.setText(getString(R.string.request_call));
 
         builder.setCustomTitle(view);
@@ -470,9 +470,9 @@ public class OrderSummaryActivity extends AppCompatActivity {
         builder.setView(newView);
         builder.setCustomTitle(view);
 
-        phoneNumber = (SalesLifeEditText) newView.findViewById(R.id.phone_number);
+        phoneNumber = newView.findViewById(R.id.phone_number);
         phoneNumber.setText(user.getPhone() + "");
-        phoneNumberWrapper = (TextInputLayout) newView.findViewById(R.id.phone_number_wrapper);
+        phoneNumberWrapper = newView.findViewById(R.id.phone_number_wrapper);
 
         builder.setPositiveButton(getString(R.string.request), new DialogInterface.OnClickListener() {
             @Override

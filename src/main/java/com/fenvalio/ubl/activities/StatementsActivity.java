@@ -97,7 +97,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statements);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -338,27 +338,27 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         // No parent is passed, because the AlertDialog supplies its own container.
         View customTitle = getLayoutInflater().inflate(R.layout.custom_title, null);
-        SalesLifeTextView title = (SalesLifeTextView) customTitle.findViewById(R.id.title);
+        SalesLifeTextView title = customTitle.findViewById(R.id.title);
         title.setText(R.string.select_date_range);
         dialog.setCustomTitle(customTitle);
         View view = getLayoutInflater().inflate(R.layout.date_picker_layout, null);
         dialog.setView(view);
-        startDate = (SalesLifeEditText) view.findViewById(R.id.start_date);
+        startDate = view.findViewById(R.id.start_date);
         startDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePickerDialog(true);
             }
         });
-        startDateWrapper = (TextInputLayout) view.findViewById(R.id.start_date_wrapper);
-        endDate = (SalesLifeEditText) view.findViewById(R.id.end_date);
+        startDateWrapper = view.findViewById(R.id.start_date_wrapper);
+        endDate = view.findViewById(R.id.end_date);
         endDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePickerDialog(false);
             }
         });
-        endDateWrapper = (TextInputLayout) view.findViewById(R.id.end_date_wrapper);
+        endDateWrapper = view.findViewById(R.id.end_date_wrapper);
 
         // This listener is a placeholder. The real validation is attached to the button after
         // show().
