@@ -80,7 +80,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
 
         mRecyclerView.setHasFixedSize(true);
 
-        mRecyclerView.addItemDecoration(new DividerItemDecorator(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecorator(this, LinearLayoutManager.VERTICAL));
 
         mRecyclerView.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, mRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {

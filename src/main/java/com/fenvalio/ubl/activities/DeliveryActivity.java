@@ -155,7 +155,7 @@ public class DeliveryActivity extends AppCompatActivity {
 
         mRecycler.setHasFixedSize(true);
 
-        mRecycler.addItemDecoration(new DividerItemDecorator(this, 1));
+        mRecycler.addItemDecoration(new DividerItemDecorator(this, LinearLayoutManager.VERTICAL));
 
         mRecycler.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, mRecycler, new RecyclerItemClickListener.OnItemClickListener() {

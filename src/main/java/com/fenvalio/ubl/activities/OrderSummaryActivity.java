@@ -157,7 +157,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
         // relayout on item changes.
         mRecycler.setHasFixedSize(true);
 
-        mRecycler.addItemDecoration(new DividerItemDecorator(this, 1));
+        mRecycler.addItemDecoration(new DividerItemDecorator(this, LinearLayoutManager.VERTICAL));
 
         mRecycler.addOnItemTouchListener(new RecyclerItemClickListener(this, mRecycler, new RecyclerItemClickListener.OnItemClickListener() {
             @Override

@@ -121,7 +121,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new RecyclerViewItemDecorator(this, 1));
+        mRecyclerView.addItemDecoration(new RecyclerViewItemDecorator(this, LinearLayoutManager.VERTICAL));
 
     }
 
