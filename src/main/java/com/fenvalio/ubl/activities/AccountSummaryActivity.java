@@ -276,11 +276,11 @@ public class AccountSummaryActivity extends AppCompatActivity {
      * The argument is used as a package name. An uninstalled package throws NameNotFoundException,
      * which is reported as false.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

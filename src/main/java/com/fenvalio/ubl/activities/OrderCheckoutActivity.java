@@ -168,10 +168,10 @@ public class OrderCheckoutActivity extends AppCompatActivity {
      * A package counts as installed when the package manager can resolve its name. A lookup
      * failure counts as not installed.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {}
         return false;

@@ -519,11 +519,11 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
     /**
      * Returns true when the package manager knows the package and false on NameNotFoundException.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed;
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
