@@ -158,7 +158,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
 
             // Each note gets a fresh query because equalTo adds to the query it is called on.
             // Reusing one query would AND the order_id conditions together.
-            double[] computedDeliveryTotal = computerDeliveryTotal(realm.where(DeliveryNoteLine.class),note);
+            double[] computedDeliveryTotal = computeDeliveryTotal(realm.where(DeliveryNoteLine.class),note);
 
             double total = computedDeliveryTotal[0];
             double tonnes = computedDeliveryTotal[1];
@@ -194,7 +194,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
      * 1500, giving 1.5. A line whose product isn't found still adds to the total but adds nothing
      * to the tonnage.
      */
-    private double[] computerDeliveryTotal(RealmQuery<DeliveryNoteLine> query, DeliveryNote note) {
+    private double[] computeDeliveryTotal(RealmQuery<DeliveryNoteLine> query, DeliveryNote note) {
 
         double total = 0.0;
         double tonnes = 0.0;

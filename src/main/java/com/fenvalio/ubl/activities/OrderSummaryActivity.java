@@ -427,7 +427,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
         }
     }
 
-    private void uploadUI() {
+    private void updateUI() {
         queryItems();
     }
 

@@ -296,7 +296,7 @@ public class OrdersActivity extends AppCompatActivity implements SearchView.OnQu
         for (Order order : mOrders) {
             double[] totals = computeOrderTotals(realm.where(OrderItem.class), order);
             double order_total = totals[0];
-            double order_tones = totals[1];
+            double order_tonnes = totals[1];
             String total, tonnes;
             // A zero total is shown as "0.0" and is not passed to formatMoney.
             if (order_total != 0.0)
@@ -305,7 +305,7 @@ public class OrdersActivity extends AppCompatActivity implements SearchView.OnQu
                 total = "0.0";
 
             // Shows the double followed by " Tonnes", for example 0.0 gives "0.0 Tonnes".
-            tonnes = order_tones + " Tonnes";
+            tonnes = order_tonnes + " Tonnes";
             mOrderItemObjects.add(new OrderItemObject(order.getId(), tonnes,
                     order.getOrder_date(), total, order.getOrder_number(),
                     order.getStatus(), order.getCustomer_account_id()));
