@@ -112,11 +112,11 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         Customer customer = realm.where(Customer.class).findFirst();
         // A Customer must already be stored, because generateTransactionJson reads its account id.
         String json = generateTransactionJson(customer);
-        CustomerStatementsAsync tmpAsync = new CustomerStatementsAsync(this);
+        CustomerStatementsAsync statementsAsync = new CustomerStatementsAsync(this);
         // The fetch runs only when a connection is reported. Offline, the list shows only what is
         // already cached.
         if (new NetworkResolver(this).isConnected()) {
-            tmpAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, json);
+            statementsAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, json);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
@@ -156,11 +156,11 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         if (type.equals("PAYMENTS")) {
             RealmResults<PaymentTransaction> paymentTransactions = realm.where(PaymentTransaction.class).findAllSorted("trxDate", Sort.DESCENDING);
             if (!paymentTransactions.isEmpty()) {
-                for (PaymentTransaction tmpTransac : paymentTransactions) {
+                for (PaymentTransaction payment : paymentTransactions) {
                     // Only the text before the first space of trxDate is kept. amountDueOriginal
                     // must parse as a double, and the currency code is prefixed to the formatted
                     // amount.
-                    statementObjects.add(new StatementObject(tmpTransac.getId(), tmpTransac.getTransactionType(), tmpTransac.getTrxNumber(), tmpTransac.getTrxDate().split(" ")[0], tmpTransac.getTrxNumber(), tmpTransac.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(tmpTransac.getAmountDueOriginal()))));
+                    statementObjects.add(new StatementObject(payment.getId(), payment.getTransactionType(), payment.getTrxNumber(), payment.getTrxDate().split(" ")[0], payment.getTrxNumber(), payment.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(payment.getAmountDueOriginal()))));
                 }
             }
         } else {
@@ -171,8 +171,8 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
             pay.setVisibility(View.GONE);
             transactions = query.findAllSorted("trxDate", Sort.DESCENDING);
             if (!transactions.isEmpty()) {
-                for (Transaction tmpTransac : transactions) {
-                    statementObjects.add(new StatementObject(tmpTransac.getId(), tmpTransac.getTransactionType(), tmpTransac.getTrxNumber(), tmpTransac.getTrxDate().split(" ")[0], tmpTransac.getTrxNumber(), tmpTransac.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(tmpTransac.getAmountDueOriginal()))));
+                for (Transaction transaction : transactions) {
+                    statementObjects.add(new StatementObject(transaction.getId(), transaction.getTransactionType(), transaction.getTrxNumber(), transaction.getTrxDate().split(" ")[0], transaction.getTrxNumber(), transaction.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(transaction.getAmountDueOriginal()))));
                 }
             }
         }
