@@ -172,8 +172,8 @@ public class ProductsBrandsActivity extends AppCompatActivity implements SearchV
         RealmResults<ItemGroup> itemGroups = realm.where(ItemGroup.class).notEqualTo("item_group", "").findAllSorted("item_group_id", Sort.ASCENDING);
         if (!itemGroups.isEmpty()) {
             for (ItemGroup itemGroup : itemGroups) {
-                int itemGroupsCount = realm.where(Product.class).equalTo("item_group_id", itemGroup.getItem_group_id()).findAll().size();
-                if (itemGroupsCount > 0) {
+                int productCount = realm.where(Product.class).equalTo("item_group_id", itemGroup.getItem_group_id()).findAll().size();
+                if (productCount > 0) {
                     groups.add(new ProductGroup(itemGroup.getItem_group_id(), itemGroup.getItem_group()));
                 }
             }
