@@ -450,10 +450,10 @@ public class LoginActivity extends AppCompatActivity {
     @Subscribe
     public void onEvent(UserRemoteLoginCompletedEvent event) {
         if (event.isUserLoggedIn()) {
-            User u = realm.where(User.class).findFirst();
+            User user = realm.where(User.class).findFirst();
             realm.beginTransaction();
-            u.setPassword(userPassword);
-            realm.copyToRealmOrUpdate(u);
+            user.setPassword(userPassword);
+            realm.copyToRealmOrUpdate(user);
             realm.commitTransaction();
             Intent i = new Intent(this, SalesLifeCore.class);
             startActivity(i);

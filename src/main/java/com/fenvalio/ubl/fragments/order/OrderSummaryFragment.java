@@ -83,11 +83,11 @@ public class OrderSummaryFragment extends Fragment {
     }
 
     public static OrderSummaryFragment newInstance(long orderId) {
-        OrderSummaryFragment mgr = new OrderSummaryFragment();
+        OrderSummaryFragment fragment = new OrderSummaryFragment();
         Bundle args = new Bundle();
         args.putLong("orderId", orderId);
-        mgr.setArguments(args);
-        return mgr;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
