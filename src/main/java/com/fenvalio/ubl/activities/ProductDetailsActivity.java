@@ -197,8 +197,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements BaseSli
 
         for (int i = 0; i < image_url.size(); i++) {
             TextSliderView textSliderView = new TextSliderView(this);
-            String st = image_url.get(i);
-            textSliderView.image(st)
+            textSliderView.image(image_url.get(i))
                     .setRequestOption(requestOptions)
                     .setBackgroundColor(Color.WHITE)
                     .setProgressBarVisible(true)
