@@ -140,8 +140,8 @@ public class AccountSummaryActivity extends AppCompatActivity {
         if (customer != null) {
             double credit_limit = customer.getCredit_limit();
             double opening_balance = customer.getOpening_balance();
-            mCreditLimit.setText("" + Util.formatMoney("#,###.##", credit_limit));
-            mAccountBalance.setText("" + Util.formatMoney("#,###.##", opening_balance));
+            mCreditLimit.setText(Util.formatMoney("#,###.##", credit_limit));
+            mAccountBalance.setText(Util.formatMoney("#,###.##", opening_balance));
             // Available balance is the credit limit minus the opening balance; for example, 50,000
             // − 12,500 = 37,500. It goes negative when the balance exceeds the limit.
             mAvailableBalance.setText(Util.formatMoney("#,###.##", credit_limit - opening_balance));

@@ -229,7 +229,7 @@ public class DeliveryActivity extends AppCompatActivity {
 
                 allItems.add(new OrderProductObject(orderLine.getId(),
                         orderLine.getItem(),
-                        "" + itemTotal,
+                        itemTotal,
                         "" + (int) orderLine.getQuantity()));
 
 

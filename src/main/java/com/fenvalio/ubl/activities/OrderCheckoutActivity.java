@@ -113,7 +113,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
         if(customer != null){
             double limit = customer.getCredit_limit();
             double balance = customer.getOpening_balance();
-            mCreditLimit.setText("" + Util.formatMoney("#,###.##", limit));
+            mCreditLimit.setText(Util.formatMoney("#,###.##", limit));
             mAvailableBalance.setText(Util.formatMoney("#,###.##", limit-balance));
         }
 

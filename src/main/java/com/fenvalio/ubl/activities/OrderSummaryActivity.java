@@ -206,7 +206,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
                 String cost = Util.formatMoney("#,###.##", item.getTotal_cost());
                 allItems.add(new ItemObject(item.getId(),
                         item.getItem_name(),
-                        cost + "",
+                        cost,
                         "Units: " + item.getCartons(),
                         item.getSize(),
                         "@" + item.getUnit_cost()));
@@ -229,7 +229,7 @@ public class OrderSummaryActivity extends AppCompatActivity {
             mRecycler.setVisibility(View.VISIBLE);
         }
 
-        mTotals.setText(Util.formatMoney("#,###.##", total) + "");
+        mTotals.setText(Util.formatMoney("#,###.##", total));
     }
 
     @OnClick(R.id.checkout)

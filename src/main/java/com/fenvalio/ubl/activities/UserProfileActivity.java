@@ -73,8 +73,8 @@ public class UserProfileActivity extends AppCompatActivity {
         Customer customer = realm.where(Customer.class).findFirst();
         // The opening balance and the credit limit are formatted with the same money pattern and
         // set as text.
-        balanceOne.setText(""+Util.formatMoney("#,###.##", customer.getOpening_balance()));
-        balanceTwo.setText(""+Util.formatMoney("#,###.##", customer.getCredit_limit()));
+        balanceOne.setText(Util.formatMoney("#,###.##", customer.getOpening_balance()));
+        balanceTwo.setText(Util.formatMoney("#,###.##", customer.getCredit_limit()));
 
         FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {

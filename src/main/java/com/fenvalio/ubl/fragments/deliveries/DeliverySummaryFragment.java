@@ -158,7 +158,7 @@ public class DeliverySummaryFragment extends Fragment {
 
                 String lineTotal = Util.formatMoney("#,###.##", deliveryLine.getLine_total());
                 allItems.add(new OrderProductObject(deliveryLine.getId(), deliveryLine.getItem(),
-                        "" + lineTotal, "" + (int)deliveryLine.getQuantity()));
+                        lineTotal, "" + (int)deliveryLine.getQuantity()));
                 // The raw doubles are summed, not the formatted strings, so rounding happens only
                 // once when shown: lines of 100.25 and 50 give 150.25.
                 grandTotal += deliveryLine.getLine_total();
@@ -167,7 +167,7 @@ public class DeliverySummaryFragment extends Fragment {
         }
 
 
-        mTotals.setText("" + Util.formatMoney("#,###.##", grandTotal));
+        mTotals.setText(Util.formatMoney("#,###.##", grandTotal));
 
         mTotalsHeader.setText(R.string.delivery_total_header);
 

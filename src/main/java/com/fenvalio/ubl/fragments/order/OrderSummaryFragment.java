@@ -137,12 +137,12 @@ public class OrderSummaryFragment extends Fragment {
         if (items.size() > 0) {
             for (OrderItem item : items) {
                 String amount = Util.formatMoney("#,###.##", item.getTotal_cost());
-                allItems.add(new ItemObject(item.getId(), item.getItem_name(), amount + "", "Cartons: " + item.getCartons(), "Pieces: " + 0, "@" + item.getUnit_cost()));
+                allItems.add(new ItemObject(item.getId(), item.getItem_name(), amount, "Cartons: " + item.getCartons(), "Pieces: " + 0, "@" + item.getUnit_cost()));
                 totals += item.getTotal_cost();
             }
         }
 
-        mTotals.setText(Util.formatMoney("#,###.##", totals) + "");
+        mTotals.setText(Util.formatMoney("#,###.##", totals));
 
         adapter = new OrderProductsAdapter(allItems);
         mRecycler.setAdapter(adapter);
