@@ -72,7 +72,7 @@ public class AccountSummaryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_account_summary);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         android.support.v7.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -140,8 +140,8 @@ public class AccountSummaryActivity extends AppCompatActivity {
         if (customer != null) {
             double credit_limit = customer.getCredit_limit();
             double opening_balance = customer.getOpening_balance();
-            mCreditLimit.setText("" + Util.formatMoney("#,###.##", credit_limit));
-            mAccountBalance.setText("" + Util.formatMoney("#,###.##", opening_balance));
+            mCreditLimit.setText(Util.formatMoney("#,###.##", credit_limit));
+            mAccountBalance.setText(Util.formatMoney("#,###.##", opening_balance));
             // Available balance is the credit limit minus the opening balance; for example, 50,000
             // − 12,500 = 37,500. It goes negative when the balance exceeds the limit.
             mAvailableBalance.setText(Util.formatMoney("#,###.##", credit_limit - opening_balance));
@@ -276,11 +276,11 @@ public class AccountSummaryActivity extends AppCompatActivity {
      * The argument is used as a package name. An uninstalled package throws NameNotFoundException,
      * which is reported as false.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

@@ -65,7 +65,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_deliveries);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -80,7 +80,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
 
         mRecyclerView.setHasFixedSize(true);
 
-        mRecyclerView.addItemDecoration(new DividerItemDecorator(this, 1));
+        mRecyclerView.addItemDecoration(new DividerItemDecorator(this, LinearLayoutManager.VERTICAL));
 
         mRecyclerView.addOnItemTouchListener(
                 new RecyclerItemClickListener(this, mRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
@@ -158,7 +158,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
 
             // Each note gets a fresh query because equalTo adds to the query it is called on.
             // Reusing one query would AND the order_id conditions together.
-            double[] computedDeliveryTotal = computerDeliveryTotal(realm.where(DeliveryNoteLine.class),note);
+            double[] computedDeliveryTotal = computeDeliveryTotal(realm.where(DeliveryNoteLine.class),note);
 
             double total = computedDeliveryTotal[0];
             double tonnes = computedDeliveryTotal[1];
@@ -194,7 +194,7 @@ public class DeliveriesActivity extends AppCompatActivity implements SearchView.
      * 1500, giving 1.5. A line whose product isn't found still adds to the total but adds nothing
      * to the tonnage.
      */
-    private double[] computerDeliveryTotal(RealmQuery<DeliveryNoteLine> query, DeliveryNote note) {
+    private double[] computeDeliveryTotal(RealmQuery<DeliveryNoteLine> query, DeliveryNote note) {
 
         double total = 0.0;
         double tonnes = 0.0;

@@ -123,7 +123,7 @@ public class LoginActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         //This will prevent showing up the status bar on login
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -157,7 +157,7 @@ public class LoginActivity extends AppCompatActivity {
         if (resolver.isConnected()) {
             if (customerRealmResults.isEmpty()) {
                 setContentView(R.layout.transition_to_login);
-                mLoadingView = (SlackLoadingView) findViewById(R.id.loading_view);
+                mLoadingView = findViewById(R.id.loading_view);
                 mLoadingView.start();
                 startService(new Intent(this, InitialSetupService.class));
             } else {
@@ -239,7 +239,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     private void changeStatusBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
@@ -450,10 +450,10 @@ public class LoginActivity extends AppCompatActivity {
     @Subscribe
     public void onEvent(UserRemoteLoginCompletedEvent event) {
         if (event.isUserLoggedIn()) {
-            User u = realm.where(User.class).findFirst();
+            User user = realm.where(User.class).findFirst();
             realm.beginTransaction();
-            u.setPassword(userPassword);
-            realm.copyToRealmOrUpdate(u);
+            user.setPassword(userPassword);
+            realm.copyToRealmOrUpdate(user);
             realm.commitTransaction();
             Intent i = new Intent(this, SalesLifeCore.class);
             startActivity(i);

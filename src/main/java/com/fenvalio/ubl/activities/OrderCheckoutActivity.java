@@ -71,7 +71,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_checkout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         setSupportActionBar(toolbar);
@@ -113,7 +113,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
         if(customer != null){
             double limit = customer.getCredit_limit();
             double balance = customer.getOpening_balance();
-            mCreditLimit.setText("" + Util.formatMoney("#,###.##", limit));
+            mCreditLimit.setText(Util.formatMoney("#,###.##", limit));
             mAvailableBalance.setText(Util.formatMoney("#,###.##", limit-balance));
         }
 
@@ -168,10 +168,10 @@ public class OrderCheckoutActivity extends AppCompatActivity {
      * A package counts as installed when the package manager can resolve its name. A lookup
      * failure counts as not installed.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {}
         return false;
@@ -275,7 +275,7 @@ public class OrderCheckoutActivity extends AppCompatActivity {
 
         LayoutInflater inflater = getLayoutInflater();
         View customTitle = inflater.inflate(R.layout.custom_title, null);
-        SalesLifeTextView titleText = (SalesLifeTextView) customTitle.findViewById(R.id.title);
+        SalesLifeTextView titleText = customTitle.findViewById(R.id.title);
         titleText.setText(getString(R.string.request_call));
 
         builder.setCustomTitle(customTitle);
@@ -285,11 +285,11 @@ public class OrderCheckoutActivity extends AppCompatActivity {
 
         builder.setCustomTitle(customTitle);
 
-        phoneNumber = (SalesLifeEditText)v.findViewById(R.id.phone_number);
+        phoneNumber = v.findViewById(R.id.phone_number);
         // String concatenation shows a null phone as the text "null".
         phoneNumber.setText(user.getPhone() + "");
 
-        phoneNumberWrapper = (TextInputLayout)v.findViewById(R.id.phone_number_wrapper);
+        phoneNumberWrapper = v.findViewById(R.id.phone_number_wrapper);
 
 
 

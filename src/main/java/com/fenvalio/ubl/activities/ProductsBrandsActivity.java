@@ -50,7 +50,7 @@ public class ProductsBrandsActivity extends AppCompatActivity implements SearchV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_products_brands);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -172,8 +172,8 @@ public class ProductsBrandsActivity extends AppCompatActivity implements SearchV
         RealmResults<ItemGroup> itemGroups = realm.where(ItemGroup.class).notEqualTo("item_group", "").findAllSorted("item_group_id", Sort.ASCENDING);
         if (!itemGroups.isEmpty()) {
             for (ItemGroup itemGroup : itemGroups) {
-                int itemGroupsCount = realm.where(Product.class).equalTo("item_group_id", itemGroup.getItem_group_id()).findAll().size();
-                if (itemGroupsCount > 0) {
+                int productCount = realm.where(Product.class).equalTo("item_group_id", itemGroup.getItem_group_id()).findAll().size();
+                if (productCount > 0) {
                     groups.add(new ProductGroup(itemGroup.getItem_group_id(), itemGroup.getItem_group()));
                 }
             }

@@ -97,7 +97,7 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_statements);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -112,16 +112,16 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         Customer customer = realm.where(Customer.class).findFirst();
         // A Customer must already be stored, because generateTransactionJson reads its account id.
         String json = generateTransactionJson(customer);
-        CustomerStatementsAsync tmpAsync = new CustomerStatementsAsync(this);
+        CustomerStatementsAsync statementsAsync = new CustomerStatementsAsync(this);
         // The fetch runs only when a connection is reported. Offline, the list shows only what is
         // already cached.
         if (new NetworkResolver(this).isConnected()) {
-            tmpAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, json);
+            statementsAsync.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, json);
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.addItemDecoration(new RecyclerViewItemDecorator(this, 1));
+        mRecyclerView.addItemDecoration(new RecyclerViewItemDecorator(this, LinearLayoutManager.VERTICAL));
 
     }
 
@@ -156,11 +156,11 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         if (type.equals("PAYMENTS")) {
             RealmResults<PaymentTransaction> paymentTransactions = realm.where(PaymentTransaction.class).findAllSorted("trxDate", Sort.DESCENDING);
             if (!paymentTransactions.isEmpty()) {
-                for (PaymentTransaction tmpTransac : paymentTransactions) {
+                for (PaymentTransaction payment : paymentTransactions) {
                     // Only the text before the first space of trxDate is kept. amountDueOriginal
                     // must parse as a double, and the currency code is prefixed to the formatted
                     // amount.
-                    statementObjects.add(new StatementObject(tmpTransac.getId(), tmpTransac.getTransactionType(), tmpTransac.getTrxNumber(), tmpTransac.getTrxDate().split(" ")[0], tmpTransac.getTrxNumber(), tmpTransac.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(tmpTransac.getAmountDueOriginal()))));
+                    statementObjects.add(new StatementObject(payment.getId(), payment.getTransactionType(), payment.getTrxNumber(), payment.getTrxDate().split(" ")[0], payment.getTrxNumber(), payment.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(payment.getAmountDueOriginal()))));
                 }
             }
         } else {
@@ -171,8 +171,8 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
             pay.setVisibility(View.GONE);
             transactions = query.findAllSorted("trxDate", Sort.DESCENDING);
             if (!transactions.isEmpty()) {
-                for (Transaction tmpTransac : transactions) {
-                    statementObjects.add(new StatementObject(tmpTransac.getId(), tmpTransac.getTransactionType(), tmpTransac.getTrxNumber(), tmpTransac.getTrxDate().split(" ")[0], tmpTransac.getTrxNumber(), tmpTransac.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(tmpTransac.getAmountDueOriginal()))));
+                for (Transaction transaction : transactions) {
+                    statementObjects.add(new StatementObject(transaction.getId(), transaction.getTransactionType(), transaction.getTrxNumber(), transaction.getTrxDate().split(" ")[0], transaction.getTrxNumber(), transaction.getInvoiceCurrencyCode() + " " + Util.formatMoney("#,###.##", Double.parseDouble(transaction.getAmountDueOriginal()))));
                 }
             }
         }
@@ -338,27 +338,27 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         // No parent is passed, because the AlertDialog supplies its own container.
         View customTitle = getLayoutInflater().inflate(R.layout.custom_title, null);
-        SalesLifeTextView title = (SalesLifeTextView) customTitle.findViewById(R.id.title);
+        SalesLifeTextView title = customTitle.findViewById(R.id.title);
         title.setText(R.string.select_date_range);
         dialog.setCustomTitle(customTitle);
         View view = getLayoutInflater().inflate(R.layout.date_picker_layout, null);
         dialog.setView(view);
-        startDate = (SalesLifeEditText) view.findViewById(R.id.start_date);
+        startDate = view.findViewById(R.id.start_date);
         startDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePickerDialog(true);
             }
         });
-        startDateWrapper = (TextInputLayout) view.findViewById(R.id.start_date_wrapper);
-        endDate = (SalesLifeEditText) view.findViewById(R.id.end_date);
+        startDateWrapper = view.findViewById(R.id.start_date_wrapper);
+        endDate = view.findViewById(R.id.end_date);
         endDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePickerDialog(false);
             }
         });
-        endDateWrapper = (TextInputLayout) view.findViewById(R.id.end_date_wrapper);
+        endDateWrapper = view.findViewById(R.id.end_date_wrapper);
 
         // This listener is a placeholder. The real validation is attached to the button after
         // show().
@@ -519,11 +519,11 @@ public class StatementsActivity extends AppCompatActivity implements SearchView.
     /**
      * Returns true when the package manager knows the package and false on NameNotFoundException.
      */
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         boolean installed;
         try {
-            pm.getApplicationInfo(uri, 0);
+            pm.getApplicationInfo(packageName, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;

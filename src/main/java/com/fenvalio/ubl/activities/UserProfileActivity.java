@@ -54,7 +54,7 @@ public class UserProfileActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_profile);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -73,10 +73,10 @@ public class UserProfileActivity extends AppCompatActivity {
         Customer customer = realm.where(Customer.class).findFirst();
         // The opening balance and the credit limit are formatted with the same money pattern and
         // set as text.
-        balanceOne.setText(""+Util.formatMoney("#,###.##", customer.getOpening_balance()));
-        balanceTwo.setText(""+Util.formatMoney("#,###.##", customer.getCredit_limit()));
+        balanceOne.setText(Util.formatMoney("#,###.##", customer.getOpening_balance()));
+        balanceTwo.setText(Util.formatMoney("#,###.##", customer.getCredit_limit()));
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
