@@ -2603,7 +2603,7 @@ public class InvoiceRealmProxy extends com.fenvalio.ubl.db.Invoice
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
         // Folds the 64-bit index into 32 bits. Row 5 contributes 5, while row 4294967297 gives
-        // 4294967296 ^ 1 ... wait, that is, (2^32+1) ^ 1 = 2^32, which casts to 0.
+        // (2^32+1) ^ 1 = 2^32, which casts to 0.
         result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
         return result;
     }
