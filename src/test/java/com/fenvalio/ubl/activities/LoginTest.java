@@ -13,6 +13,7 @@ import com.fenvalio.ubl.AppTestCase;
 import com.fenvalio.ubl.R;
 import com.fenvalio.ubl.db.User;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class LoginTest extends AppTestCase {
@@ -40,13 +41,20 @@ public class LoginTest extends AppTestCase {
         return false;
     }
 
-    @Test
-    public void storedCredentialsOpenTheHomeScreenAndBadInputShowsItsError() throws Exception {
+    /**
+     * Before each test: the first run, then the service passes still running after it end, so that no late
+     * InitialSetupEvent restarts the next login screen, and the activity starts it left queued (its login screen's
+     * restart) are dropped.
+     */
+    @Before
+    public void firstRunDone() throws Exception {
         registerAndSetUp();
-        // In each test: the service passes still running after the first run end, so that no late InitialSetupEvent
-        // restarts the next login screen, and the activity starts it left queued (its login screen's restart) are dropped.
         settleServices();
         dropQueuedActivityStarts();
+    }
+
+    @Test
+    public void storedCredentialsOpenTheHomeScreenAndBadInputShowsItsError() throws Exception {
         login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         assertEquals("1053", wrapper(login, R.id.user_name_wrapper).getEditText().getText().toString());
         logIn("1053", "");
@@ -68,9 +76,6 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void anotherPasswordIsCheckedByTheBackEndAndStoredWhenItAgrees() throws Exception {
-        registerAndSetUp();
-        settleServices();
-        dropQueuedActivityStarts();
         User user = realm.where(User.class).findFirst();
         realm.beginTransaction();
         user.setPassword("old"); // the back end still holds "secret"
@@ -87,9 +92,6 @@ public class LoginTest extends AppTestCase {
 
     @Test
     public void createAccountShowsAnEmptyFieldAndATakenUserName() throws Exception {
-        registerAndSetUp();
-        settleServices();
-        dropQueuedActivityStarts();
         login = launch(LoginActivity.class, new Intent(app(), LoginActivity.class));
         login.findViewById(R.id.create).performClick();
         Activity create = launchNext(login);
